@@ -1,0 +1,284 @@
+package com.fenvilio.saveearth;
+
+import com.fenvilio.environmentchallenges.di.ChallengesModule;
+import com.fenvilio.environmentchallenges.di.ChallengesUtilsModule;
+import com.fenvilio.epi.di.AirQualityModule;
+import com.fenvilio.epi.di.EpiModule;
+import com.fenvilio.epi.di.EpiUtilsModule;
+import com.fenvilio.local_data.di.DaoModule;
+import com.fenvilio.saveearth.main.UtilsModule;
+import com.fenvilio.saveearth.main.challenges.ChallengesViewModel_HiltModules;
+import com.fenvilio.saveearth.main.challenges.challengeDetails.ChallengeDetailsViewModel_HiltModules;
+import com.fenvilio.saveearth.main.epi.EpiDataViewModel_HiltModules;
+import com.fenvilio.saveearth.main.home.HomeCardsViewModel_HiltModules;
+import com.fenvilio.saveearth.main.sound_pollution.SoundPollutionViewModel_HiltModules;
+import com.fenvilio.saveearth.onboarding.level_choice.OnboardingLevelChoiceViewModel_HiltModules;
+import com.fenvilio.saveearth.onboarding.loadChallenges.OnboardingLoadChallengesViewModel_HiltModules;
+import com.fenvilio.saveearth.onboarding.steps.OnboardingStepViewModel_HiltModules;
+import com.fenvilio.saveearth.splash.RouterActivity_GeneratedInjector;
+import com.fenvilio.saveearth.splash.RouterViewModel_HiltModules;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Singleton;
+
+/**
+ * Holds the whole component tree. The private constructor stops the container itself from being
+ * instantiated.
+ */
+public final class EnvApplication_HiltComponents {
+  private EnvApplication_HiltComponents() {
+  }
+
+  /**
+   * Child of FragmentC through ViewWithFragmentCBuilderModule. Views built here can reach
+   * fragment-level bindings as well as their own.
+   */
+  @Subcomponent
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Installs ViewWithFragmentCBuilderModule, so views attached to a fragment get a
+   * ViewWithFragmentC child.
+   */
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  public abstract static class FragmentC implements FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityC through ViewCBuilderModule. It installs no modules of its own, so it sees
+   * only inherited bindings.
+   */
+  @Subcomponent
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  /**
+   * Each ViewModel's BindsModule must be listed here for that ViewModel to be bound in this
+   * component. The nine ViewModel entries match the nine KeyModule entries in ActivityRetainedC,
+   * so adding a ViewModel means adding to both lists.
+   */
+  @Subcomponent(
+      modules = {
+          ChallengeDetailsViewModel_HiltModules.BindsModule.class,
+          ChallengesViewModel_HiltModules.BindsModule.class,
+          EpiDataViewModel_HiltModules.BindsModule.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomeCardsViewModel_HiltModules.BindsModule.class,
+          OnboardingLevelChoiceViewModel_HiltModules.BindsModule.class,
+          OnboardingLoadChallengesViewModel_HiltModules.BindsModule.class,
+          OnboardingStepViewModel_HiltModules.BindsModule.class,
+          RouterViewModel_HiltModules.BindsModule.class,
+          SoundPollutionViewModel_HiltModules.BindsModule.class
+      }
+  )
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  /**
+   * Parent of FragmentC and ViewC through their builder modules. Implementing
+   * RouterActivity_GeneratedInjector is what lets this component inject that activity.
+   */
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
+  public abstract static class ActivityC implements RouterActivity_GeneratedInjector,
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  /**
+   * Parent of both ActivityC and ViewModelC. It also holds the KeyModule half of every ViewModel
+   * pair; a KeyModule left out here leaves its BindsModule in ViewModelC unmatched.
+   */
+  @Subcomponent(
+      modules = {
+          ChallengeDetailsViewModel_HiltModules.KeyModule.class,
+          ChallengesViewModel_HiltModules.KeyModule.class,
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          EpiDataViewModel_HiltModules.KeyModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HomeCardsViewModel_HiltModules.KeyModule.class,
+          OnboardingLevelChoiceViewModel_HiltModules.KeyModule.class,
+          OnboardingLoadChallengesViewModel_HiltModules.KeyModule.class,
+          OnboardingStepViewModel_HiltModules.KeyModule.class,
+          RouterViewModel_HiltModules.KeyModule.class,
+          SoundPollutionViewModel_HiltModules.KeyModule.class
+      }
+  )
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of SingletonC through ServiceCBuilderModule. It installs no modules of its own.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Component(
+      modules = {
+          AirQualityModule.class,
+          ApplicationContextModule.class,
+          ChallengesModule.class,
+          ChallengesUtilsModule.class,
+          DaoModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          EpiModule.class,
+          EpiUtilsModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          UtilsModule.class
+      }
+  )
+  @Singleton
+  public abstract static class SingletonC implements EnvApplication_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      SingletonComponent,
+      GeneratedComponent {
+  }
+
+  /**
+   * Each of the seven builder modules below declares one child subcomponent and binds its Builder
+   * to the base builder type that component managers request.
+   */
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @Module(
+      subcomponents = ViewC.class
+  )
+  interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  @Module(
+      subcomponents = ViewModelC.class
+  )
+  interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    /**
+     * Installed in ActivityRetainedC, which places ActivityC under the retained component rather
+     * than directly under SingletonC.
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  interface ActivityRetainedCBuilderModule {
+    /**
+     * Installed in SingletonC, and that installation is what makes ActivityRetainedC a child of
+     * the root.
+     */
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+}

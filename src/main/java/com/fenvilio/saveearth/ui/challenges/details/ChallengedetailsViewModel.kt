@@ -1,0 +1,69 @@
+package com.fenvilio.saveearth.ui.challenges.details
+
+import android.content.res.Resources
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.fenvilio.saveearth.R
+import com.fenvilio.saveearth.data.Repository
+import com.fenvilio.saveearth.data.local.ChallengeEntity
+import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+
+class ChallengedetailsViewModel @Inject constructor (
+        private val repository: Repository,
+        private  val resources: Resources)
+    : ViewModel() {
+
+    var ObserveResultUpdate = MutableLiveData<Int>()
+    var ObservableChallenge = ObservableField<ChallengeEntity>()
+    var ObservableCo2Impact =ObservableField<String>()
+    var ObservablePollutionImpact =ObservableField<String>()
+    val isEnabled = ObservableBoolean(true)
+    var countChallenges :Int? = 0
+    fun init(id:Int){
+        GlobalScope.launch {
+            // Each emission sets the impact texts before the challenge itself, so the bound impact
+            // fields always match the challenge shown.
+            repository.loadChallengesById(id = id).collect { challenge ->
+                setChallengeImpact(challenge)
+                // start show data on ui
+                ObservableChallenge.set(challenge)
+            }
+        }
+    }
+    fun updateChallenge(){
+        GlobalScope.launch {
+            // postValue is needed because this runs off the main thread; observers receive the
+            // repository's result.
+            ObserveResultUpdate.postValue(repository.updateChallenge(ObservableChallenge.get()!!))
+        }
+    }
+
+    internal fun setChallengeImpact(challenge: ChallengeEntity){
+        var co2impact =0.0f
+        var pollutionImpact= 0.0f
+        // impact factors per challenge category, scaled by the challenge points
+        when (challenge.category){
+            1->{co2impact =-1f*(challenge.points!!.toFloat());pollutionImpact =-0.8f*(challenge.points!!.toFloat())}
+            2->{ co2impact =-0.4f *(challenge.points!!.toFloat());pollutionImpact =-1f *(challenge.points!!.toFloat())}
+            3->{ co2impact =-1f *(challenge.points!!.toFloat());pollutionImpact =-0.8f *(challenge.points!!.toFloat())}
+            4->{ co2impact =-0.5f *(challenge.points!!.toFloat());pollutionImpact =-0.5f *(challenge.points!!.toFloat())}
+            5->{ co2impact =-0.75f *(challenge.points!!.toFloat());pollutionImpact =-0.75f *(challenge.points!!.toFloat())}
+        }
+        // With category 2 and 10 points this shows "-4.0 Kg CO2" and "-10.0 Kg" followed by the
+        // waset string; a category outside 1 to 5 leaves both at 0.0.
+        ObservableCo2Impact.set("$co2impact Kg CO2")
+        ObservablePollutionImpact.set("$pollutionImpact Kg "+resources.getString(R.string.waset))
+    }
+
+    fun cancelChallenge() {
+        GlobalScope.launch {
+            // Cancelling goes by the id of the challenge currently shown.
+            ObserveResultUpdate.postValue(repository.cancelChallenge(ObservableChallenge.get()?.id!!))
+        }
+    }
+}

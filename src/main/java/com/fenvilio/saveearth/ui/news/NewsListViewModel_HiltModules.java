@@ -1,0 +1,44 @@
+package com.fenvilio.saveearth.ui.news;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NewsListViewModel_HiltModules {
+  private NewsListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string KeyModule provides, because the Hilt view model factory
+     * looks the view model up by this qualified name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.fenvilio.saveearth.ui.news.NewsListViewModel")
+    public abstract ViewModel binds(NewsListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the set of Hilt view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.fenvilio.saveearth.ui.news.NewsListViewModel";
+    }
+  }
+}
