@@ -6,13 +6,13 @@ import androidx.room.RoomDatabase
 import com.fenvilio.local_data.challenges.ChallengeEntity
 import com.fenvilio.local_data.challenges.ChallengesDao
 import com.fenvilio.local_data.epi.EpiDao
-import com.fenvilio.local_data.epi.EpiEntity
+import com.fenvilio.local_data.epi.entities.EpiData
 
 /**
- * Any column change in EpiEntity or ChallengeEntity needs a higher version, since Room checks the
+ * Any column change in EpiData or ChallengeEntity needs a higher version, since Room checks the
  * stored schema against it.
  */
-@Database(entities = [EpiEntity::class,ChallengeEntity::class], version = 57)
+@Database(entities = [EpiData::class,ChallengeEntity::class], version = 57)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun epiDao(): EpiDao

@@ -1,9 +1,8 @@
 package com.fenvilio.saveearth
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 // Necessity for hilt to initialize and provide application level dependencies.
 // All other hilt modules are added automatically to the hilt graph
 @HiltAndroidApp
-class EnvApplication : Application()
+class EnvApplication : Hilt_EnvApplication()

@@ -74,23 +74,23 @@ fun OnboardingContinueButton(
 }
 
 /**
- * Destination with 500 ms horizontal slides. Arriving from the `initiated` route, or leaving
+ * Destination with 500 ms horizontal slides. Arriving from the `nextRoute` route, or leaving
  * toward it, reverses both slide directions, so moving back to that route mirrors moving forward.
  */
 fun NavGraphBuilder.animatedComposable(
     route: String,
-    initiated: String?=null,
+    nextRoute: String?=null,
     content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
 ) {
     composable(
         route = route,
         enterTransition = {
-            if (initialState.destination.route == initiated)
+            if (initialState.destination.route == nextRoute)
                 slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(500))
             else slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(500))
         },
         exitTransition = {
-            if (targetState.destination.route == initiated)
+            if (targetState.destination.route == nextRoute)
                 slideOutOfContainer(
                     AnimatedContentTransitionScope.SlideDirection.Left,
                     tween(500)
@@ -107,8 +107,8 @@ fun NavGraphBuilder.animatedComposable(
 
 @Composable
 fun OnboardingDefaultScreen(
-    route: String,
-    @StringRes text: Int,
+    nextDestination: String,
+    @StringRes descriptionResource: Int,
     onNavigateToDestination: (String) -> Unit
 ) {
     Surface {
@@ -125,9 +125,9 @@ fun OnboardingDefaultScreen(
                 modifier = Modifier.size(100.dp)
             )
             Spacer(modifier = Modifier.height(22.dp))
-            Text(text = stringResource(id = text), style = MaterialTheme.typography.headlineMedium)
+            Text(text = stringResource(id = descriptionResource), style = MaterialTheme.typography.headlineMedium)
             // Placed last so the continue button fills the remaining height.
-            OnboardingContinueButton(route, onNavigateToDestination)
+            OnboardingContinueButton(nextDestination, onNavigateToDestination)
         }
     }
 }

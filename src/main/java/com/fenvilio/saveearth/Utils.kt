@@ -1,11 +1,11 @@
 package com.fenvilio.saveearth
 
 import androidx.compose.ui.graphics.Color
-import com.fenvilio.saveearth.ui.theme.brown
-import com.fenvilio.saveearth.ui.theme.darkYellow
-import com.fenvilio.saveearth.ui.theme.green
-import com.fenvilio.saveearth.ui.theme.liteBlue
-import com.fenvilio.saveearth.ui.theme.red
+import com.fenvilio.saveearth.ui.theme.Brown
+import com.fenvilio.saveearth.ui.theme.DarkYellow
+import com.fenvilio.saveearth.ui.theme.Green
+import com.fenvilio.saveearth.ui.theme.LiteBlue
+import com.fenvilio.saveearth.ui.theme.Red
 
 class Utils {
     companion object {
@@ -14,11 +14,11 @@ class Utils {
          */
         fun getChallengeColorByCategory(category: Int): Color =
             when (category) {
-                2 -> brown
-                3 -> darkYellow
-                4 -> liteBlue
-                5 -> red
-                else -> green
+                2 -> Brown
+                3 -> DarkYellow
+                4 -> LiteBlue
+                5 -> Red
+                else -> Green
             }
 
         /**

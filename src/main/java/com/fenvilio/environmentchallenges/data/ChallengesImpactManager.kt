@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class ChallengesImpactManager @Inject constructor(
+class ChallengesImpactManager @Inject constructor(
     private val firebaseFunctions: FirebaseFunctions,
     private val preferencesDataSource: PreferencesDataSource
 ) {
@@ -28,8 +28,8 @@ internal class ChallengesImpactManager @Inject constructor(
             .getHttpsCallable(CHALLENGES_RESULTS_FUNCTION)
             .call(
                 hashMapOf(
-                    POLLUTION_IMPACT to 0,
-                    CO2_IMPACT to 0
+                    POLLUTION_IMPACT to newImpactPol,
+                    CO2_IMPACT to newImpactCo2
                 )
             ).continueWith { task ->
                 task.result?.data as Map<String, *>

@@ -99,7 +99,7 @@ class ChallengesRepositoryImpl @Inject constructor(
             // These are saved last, so if anything above throws, the reload conditions stay true
             // and the next call retries.
             preferencesDataSource.saveChallengeVersion(2)
-            preferencesDataSource.saveLanguage(lang)
+            preferencesDataSource.saveLanguage(existingLang)
         }
     }
 
@@ -112,12 +112,12 @@ class ChallengesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun loadChallengesByLevel(): Flow<ChallengesModel?> {
+    override suspend fun loadChallengesByLevel(): Flow<ChallengesModel> {
         val level = preferencesDataSource.getLevel()
         // The level is read once when the flow is built, so a later level change shows only after
         // it is requested again.
         return challengesDataSource.loadAllChallengesByLevel(level).map { it ->
-            ChallengesModel(level, list = it.map { EntityTransformer.toModel(it) })
+            ChallengesModel(level, challenges = it.map { EntityTransformer.toModel(it) })
         }
     }
 
@@ -125,7 +125,7 @@ class ChallengesRepositoryImpl @Inject constructor(
         return challengesDataSource.getCountSelectedChallenges()
     }
 
-    override fun getSelectedChallenges(): Flow<List<ChallengeModel?>> {
+    override fun getSelectedChallenges(): Flow<List<ChallengeModel>> {
         return challengesDataSource.getSelectedChallenges().map { it.map { c -> EntityTransformer.toModel(c) } }
     }
 
@@ -134,11 +134,11 @@ class ChallengesRepositoryImpl @Inject constructor(
     }
 
     override fun loadChallengesById(id: Int): Flow<ChallengeModel?> {
-        return challengesDataSource.loadChallengesById(id).map { EntityTransformer.toModel(it) }
+        return challengesDataSource.loadChallengesById(id).map { it?.let(EntityTransformer::toModel) }
     }
 
     override fun getChallengesById(id: Int): ChallengeModel? {
-        return EntityTransformer.toModel( challengesDataSource.getChallengesById(id))
+        return challengesDataSource.getChallengesById(id)?.let { EntityTransformer.toModel(it) }
     }
 
     override fun areChallengesStored(): Boolean {
@@ -153,7 +153,7 @@ class ChallengesRepositoryImpl @Inject constructor(
         return preferencesDataSource.getLevel()
     }
 
-    override suspend fun getFirstChallenges(): List<ChallengeModel?> {
+    override suspend fun getFirstChallenges(): List<ChallengeModel> {
         // Each of levels 1 to 3 has a fixed starter set of ids. Ids missing from the table are
         // dropped, and any other level gets an empty list.
         val listFirstChallenges1 = listOf(17, 19, 29, 36, 38, 52)
@@ -187,9 +187,9 @@ class ChallengesRepositoryImpl @Inject constructor(
         // not emit.
         return preferencesDataSource.getPoints().map {
             val level = preferencesDataSource.getLevel()
-            // The next level shown is level + 1 while below 6; from level 6 on it is the current
-            // level itself.
-            val newLevel = if (level < 6) level + 1 else level
+            // The next level shown is level + 1 while below 7; at level 7 it is the current level
+            // itself.
+            val newLevel = if (level < 7) level + 1 else level
             val sumPoints = getSumPointsToNextLevel(it, level)
             val co2Impact = preferencesDataSource.getCo2Impact()
             val paImpact = preferencesDataSource.getPoImpact()
@@ -201,7 +201,7 @@ class ChallengesRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun notifyNewLevel(): Flow<Boolean?> {
+    override fun notifyNewLevel(): Flow<Boolean> {
         return preferencesDataSource.getNotifyLevel()
     }
 
@@ -221,7 +221,7 @@ class ChallengesRepositoryImpl @Inject constructor(
             challenge.copy(
                 isSelected = false,
                 doneCount = 0,
-                selectedAt = null
+                dateStep = null
             ).let { EntityTransformer.toEntity(it) })
     }
 

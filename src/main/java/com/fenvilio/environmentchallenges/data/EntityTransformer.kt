@@ -9,8 +9,8 @@ object EntityTransformer {
     /**
      * A challenge fresh from the web service starts unselected, never done and with no step date.
      */
-    fun WsChallenge.toEntity(): ChallengeEntity {
-        return ChallengeEntity(
+    fun toEntity(challenge: WsChallenge): ChallengeEntity = with(challenge) {
+        ChallengeEntity(
             id,
             title,
             description,
@@ -29,8 +29,8 @@ object EntityTransformer {
     /**
      * Stores isSelected as 1 or 0 and a missing date as 0L.
      */
-    fun ChallengeModel.toEntity(): ChallengeEntity {
-        return ChallengeEntity(
+    fun toEntity(challenge: ChallengeModel): ChallengeEntity = with(challenge) {
+        ChallengeEntity(
             id,
             title,
             description,
@@ -50,8 +50,8 @@ object EntityTransformer {
      * Reverses the stored form: 0L becomes a null date and any isSelected but 1 is false. Missing
      * title, description, category, level and points get defaults.
      */
-    fun ChallengeEntity.toModel(): ChallengeModel {
-        return ChallengeModel(
+    fun toModel(challenge: ChallengeEntity): ChallengeModel = with(challenge) {
+        ChallengeModel(
             id,
             title ?: "",
             description ?: "",

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 
 import javax.inject.Inject
 
-internal class JsonTransformer @Inject constructor() {
+class JsonTransformer @Inject constructor() {
     /**
      * Reified so the element type reaches Gson. Null input returns null.
      */

@@ -13,15 +13,15 @@ interface ChallengesRepository {
      * The non-suspend, non-Flow members run synchronously on the caller's thread.
      */
     fun areChallengesStored(): Boolean
-    fun getSelectedChallenges(): Flow<List<ChallengeModel?>>
+    fun getSelectedChallenges(): Flow<List<ChallengeModel>>
     fun getDoneChallenges(): List<ChallengeModel?>
-    suspend fun getFirstChallenges(): List<ChallengeModel?>
+    suspend fun getFirstChallenges(): List<ChallengeModel>
     fun getChallengesById(id: Int): ChallengeModel?
     fun getCountSelectedChallenges(): Int
     suspend fun updateChallenge(challenge: ChallengeModel)
     suspend fun migrateSharedPrefs()
     suspend fun cancelChallenge(challenge: ChallengeModel)
-    fun loadImpactData(): Flow<ImpactData?>
+    fun loadImpactData(): Flow<ImpactData>
     fun loadChallenges(levels: Array<Int>, categories: Array<Int>): Flow<List<ChallengeModel?>>
     fun notifyNewLevel(): Flow<Boolean>
     suspend fun saveLevelChoice(level: Int)

@@ -6,12 +6,15 @@ import com.fenvilio.epi.domain.AirQualityRepository
 import com.fenvilio.epi.domain.EpiRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Installing this module also installs both included modules, so their providers join the same
  * graph.
  */
 @Module(includes = [EpiUtilsModule::class, AirQualityModule::class])
+@InstallIn(SingletonComponent::class)
 abstract class EpiModule {
 
     /**

@@ -20,8 +20,8 @@ interface ChallengesDao {
                 " WHERE category in(:cats) and level in(:levels) ORDER BY category"
     )
     fun getChallengesByLevelAndCategory(
-        levels: Array<Int?>,
-        cats: Array<Int?>
+        levels: Array<Int>,
+        cats: Array<Int>
     ):Flow<List<ChallengeEntity>>
 
     /**

@@ -22,7 +22,7 @@ class ChallengesDataSource @Inject constructor(
     val Context.dataStore: DataStore<Preferences> by  preferencesDataStore(name = PREFERENCES_NAME)
 
 
-    fun loadChallenges(levels:Array<Int?>,categories:Array<Int?>):Flow<List<ChallengeEntity>>{
+    fun loadChallenges(levels:Array<Int>,categories:Array<Int>):Flow<List<ChallengeEntity>>{
         return challengeDao.getChallengesByLevelAndCategory(levels,categories)
     }
 

@@ -29,11 +29,11 @@ fun NavGraphBuilder.mainNavGraph(
     navigation(startDestination = MainScreens.MainHome.route, route = MAIN_ROUTE) {
         animatedComposable(MainScreens.MainHome.route, MainScreens.Challenges.route) {
             HomeScreen(
-                navigateTo = onNavigateToDestination, onFinish = onFinish,
+                onNavigateToDestination = onNavigateToDestination, onBackPressed = onFinish,
             )
         }
         animatedComposable(MainScreens.Challenges.route, null) {
-            ChallengesScreen(navigateTo = onNavigateToDestination, goBack = onBackPressed)
+            ChallengesScreen(onNavigateToDestination = onNavigateToDestination, onBackPressed = onBackPressed)
         }
 
         composable(route = MainScreens.ChallengeDetails.route) {
@@ -56,30 +56,30 @@ fun NavGraphBuilder.mainNavGraph(
 
         animatedComposable(MainScreens.SocialMedia.route, null) {
             SocialMediaScreen(
-                goBack = onBackPressed
+                onBackPressed = onBackPressed
             )
         }
         animatedComposable(MainScreens.SoundPollution.route, null) {
-            SoundPollutionScreen(goBack = onBackPressed)
+            SoundPollutionScreen(onBackPressed = onBackPressed)
         }
 
         // Air, water and ecosystem share EpiScreen; only the EpiType differs per route.
         animatedComposable(MainScreens.AirQuality.route, null) {
             EpiScreen(
-                goBack = onBackPressed,
-                type = EpiType.Air
+                onBackPressed = onBackPressed,
+                epiType = EpiType.Air
             )
         }
         animatedComposable(MainScreens.WaterQuality.route, null) {
             EpiScreen(
-                goBack = onBackPressed,
-                type = EpiType.Water
+                onBackPressed = onBackPressed,
+                epiType = EpiType.Water
             )
         }
         animatedComposable(MainScreens.EcoSystem.route, null) {
             EpiScreen(
-                goBack = onBackPressed,
-                type = EpiType.EcoSystem
+                onBackPressed = onBackPressed,
+                epiType = EpiType.EcoSystem
             )
         }
     }

@@ -5,9 +5,12 @@ import android.content.res.Resources
 import com.fenvilio.saveearth.main.sound_pollution.SoundMeter
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class UtilsModule {
     /**
      * Taken from the application context, so these Resources are not tied to any activity.

@@ -51,7 +51,7 @@ import com.fenvilio.saveearth.onboarding.loadChallenges.FirstChallengeScreenData
 import com.fenvilio.saveearth.onboarding.loadChallenges.LoadedChallengesState
 import com.fenvilio.saveearth.onboarding.loadChallenges.OnboardingLoadChallengesViewModel
 import com.fenvilio.saveearth.ui.theme.EnvTheme
-import com.fenvilio.saveearth.ui.theme.green
+import com.fenvilio.saveearth.ui.theme.Green
 
 /**
  * The same name labels the screen view and the selection event.
@@ -205,7 +205,7 @@ private fun FirstChallengeCard(
         // the card's edge.
         val boxModifier =
             if (challenge.isSelected) Modifier.fillMaxWidth()
-                .border(2.dp, color = green, shape = RoundedCornerShape(CornerSize(8.dp)))
+                .border(2.dp, color = Green, shape = RoundedCornerShape(CornerSize(8.dp)))
             else Modifier.fillMaxWidth()
         Box(
             modifier = boxModifier,

@@ -1,7 +1,6 @@
 package com.fenvilio.saveearth.splash
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
@@ -9,7 +8,7 @@ import com.fenvilio.saveearth.ui.theme.EnvTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RouterActivity : ComponentActivity() {
+class RouterActivity : Hilt_RouterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

@@ -24,7 +24,7 @@ fun RouterNavGraph(
         composable("router_screen") {
             // Clearing the whole graph inclusively leaves only the target on the back stack.
             // Pressing back there then exits instead of showing this router again.
-            RouterScreen(onNavigate = {
+            RouterScreen(onNavigateToDestination = {
                 stopSplash()
                 navController.navigate(it) {
                     // Pop the whole graph, clearing the backstack
@@ -35,7 +35,7 @@ fun RouterNavGraph(
         // activity graphs
             onboardingNavGraph(
                 onNavigateToDestination = onNavigateToDestination,
-                onNavigateToHomeAfterOnboarding = {
+                onProceedToHome = {
                     navController.navigate(route = MainScreens.ChallengeDetails.route
                         .replace("{challengeId}", it)
                         .replace("{from_onboarding}", "true")) {

@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.splash;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class RouterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.splash.RouterViewModel")
     public abstract ViewModel binds(RouterViewModel vm);
   }
@@ -38,6 +41,7 @@ public final class RouterViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.splash.RouterViewModel";
     }

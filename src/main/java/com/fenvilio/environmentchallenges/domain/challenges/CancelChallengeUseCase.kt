@@ -14,6 +14,6 @@ class CancelChallengeUseCase @Inject constructor(
      */
     suspend fun execute(id: Int) = withContext(Dispatchers.IO) {
         val challenge = challengesRepository.getChallengesById(id)
-        challengesRepository.cancelChallenge(challenge)
+        challenge?.let { challengesRepository.cancelChallenge(it) }
     }
 }

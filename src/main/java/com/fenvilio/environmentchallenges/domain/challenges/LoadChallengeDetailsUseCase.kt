@@ -4,6 +4,7 @@ import com.fenvilio.environmentchallenges.domain.ChallengeModel
 import com.fenvilio.environmentchallenges.domain.ChallengesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class LoadChallengeDetailsUseCase @Inject constructor(
     private val challengesRepository: ChallengesRepository,
@@ -13,6 +14,6 @@ class LoadChallengeDetailsUseCase @Inject constructor(
      * repository sets one.
      */
     fun execute(id: Int): Flow<ChallengeModel> {
-        return challengesRepository.loadChallengesById(id)
+        return challengesRepository.loadChallengesById(id).filterNotNull()
     }
 }

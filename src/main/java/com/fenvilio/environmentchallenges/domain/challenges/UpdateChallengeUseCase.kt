@@ -10,7 +10,7 @@ class UpdateChallengeUseCase @Inject constructor(
     private val challengesRepository: ChallengesRepository,
 ) {
     suspend fun execute(id: Int) = withContext(Dispatchers.IO) {
-        val challenge = challengesRepository.getChallengesById(id)
+        val challenge = challengesRepository.getChallengesById(id) ?: return@withContext
 
         // Example with steps = 3 and a selected challenge at doneCount 2: isDone is false, so the
         // count becomes 3 and the challenge is deselected. Updating an unselected challenge always
@@ -23,7 +23,7 @@ class UpdateChallengeUseCase @Inject constructor(
         val update = challenge.copy(
             isSelected = isSelected,
             doneCount = countDone,
-            date = Date()
+            dateStep = Date()
         )
         challengesRepository.updateChallenge(update)
     }

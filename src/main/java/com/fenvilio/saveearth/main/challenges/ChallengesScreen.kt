@@ -17,7 +17,9 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -40,9 +42,10 @@ import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 import com.fenvilio.saveearth.AnalyticsLogger
 import com.fenvilio.saveearth.R
+import com.fenvilio.saveearth.main.MainScreens
 import com.fenvilio.saveearth.ui.theme.EnvTheme
-import com.fenvilio.saveearth.ui.theme.green
-import com.fenvilio.saveearth.ui.theme.liteBlue
+import com.fenvilio.saveearth.ui.theme.Green
+import com.fenvilio.saveearth.ui.theme.LiteBlue
 
 /**
  * Sent to analytics as this screen's name, so changing it changes what is recorded.
@@ -64,6 +67,7 @@ fun ChallengesScreen(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun DisplayChallenges(
     challengesModel: ChallengesUiModel,
@@ -92,12 +96,36 @@ internal fun DisplayChallenges(
         Surface {
             // Scaffold padding keeps the first card from sliding under the top bar.
             LazyColumn(modifier = Modifier.padding(paddingValues)) {
-                items(challengesModel.cardsList) { challengeCard ->
+                items(challengesModel.challenges) { challengeCard ->
                     DisplayChallengeCard(challengeCard, onNavigateToDestination)
                 }
             }
         }
     }
+}
+
+/**
+ * The title is built by ChallengesViewModel, e.g. "Challenges (Level 2)".
+ */
+@Composable
+private fun ChallengesTopBarTitle(uiModel: ChallengesUiModel) {
+    Text(uiModel.toolbarTitle)
+}
+
+@Composable
+private fun ChallengesBackIcon(onBackPressed: () -> Unit) {
+    IconButton(onClick = onBackPressed, content = ComposableSingletonsChallengesScreenKt.`lambda-1`)
+}
+
+/**
+ * Opens the details of the card's challenge; from this list it is never the onboarding one.
+ */
+private fun openChallenge(onNavigateToDestination: (String) -> Unit, challengeCard: ChallengeCard) {
+    onNavigateToDestination(
+        MainScreens.ChallengeDetails.route
+            .replace("{challengeId}", challengeCard.id.toString())
+            .replace("{from_onboarding}", "false")
+    )
 }
 
 @Composable
@@ -204,16 +232,16 @@ fun DisplayChallengesPreview(){
     // One card is done and one is not, so the preview shows both states side by side.
     val cards = listOf(
         ChallengeCard(
-            cardId = 1,
+            id = 1,
             categoryIcon = R.drawable.ic_natural,
-            challengeColor = green,
+            challengeColor = Green,
             challengeTitle = "challengeTitle",
             smallDescription = "smallDescription",
             isDone = false
         ), ChallengeCard(
-            cardId = 2,
+            id = 2,
             categoryIcon = R.drawable.ic_recycle,
-            challengeColor = liteBlue,
+            challengeColor = LiteBlue,
             challengeTitle = "challengeTitle",
             smallDescription = "smallDescription",
             isDone = true
@@ -221,8 +249,8 @@ fun DisplayChallengesPreview(){
     )
     DisplayChallenges(
         challengesModel = ChallengesUiModel(
-            challengesLevel = "Challenges (Level 2)",
-            cardsList = cards
+            toolbarTitle = "Challenges (Level 2)",
+            challenges = cards
         ),
         onBackPressed = {},
         onNavigateToDestination = {}

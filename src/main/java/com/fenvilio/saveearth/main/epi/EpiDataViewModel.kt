@@ -21,11 +21,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Turns EPI scores and air-quality readings into display state for the screen. Each load runs on
  * the IO dispatcher and publishes its result by replacing the value of the matching StateFlow.
  */
+@HiltViewModel
 class EpiDataViewModel @Inject constructor(
 	private val epiUseCase: LoadEpiDataUseCase,
 	private val epiCountriesUseCase: LoadEpiCountriesUseCase,

@@ -35,6 +35,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Tab
@@ -67,7 +68,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenvilio.saveearth.LoadingScreen
 import com.fenvilio.saveearth.ui.theme.EnvTheme
-import com.fenvilio.saveearth.ui.theme.pinkAccent
+import com.fenvilio.saveearth.ui.theme.PinkAccent
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
@@ -87,12 +88,12 @@ fun EpiScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(text = epiType.getScreenTitle()) },
+                title = { Text(text = stringResource(id = epiType.title)) },
                 navigationIcon = {
                     IconButton(onClick = onBackPressed) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_arrow_back_white),
-                            tint = EnvTheme.colors.topAppBarContentColor,
+                            tint = EnvTheme.colors.textColor,
                             contentDescription = null
                         )
                     }
@@ -388,7 +389,7 @@ fun TabLayout(tabData: List<EpiDataType>, pagerState: PagerState) {
             TabRowDefaults.Indicator(
                 Modifier.pagerTabIndicatorOffset(pagerState, tabPositions),
                 height = 5.dp,
-                color = pinkAccent,
+                color = PinkAccent,
             )
         },
         divider = {
@@ -397,18 +398,13 @@ fun TabLayout(tabData: List<EpiDataType>, pagerState: PagerState) {
     ) {
         tabData.forEachIndexed { index, title ->
             Tab(selected = pagerState.currentPage == index,
-                onClick = {
-                    scope.launch {
-                        // Tapping a tab only scrolls the pager. The selected tab and its colour
-                        // follow pagerState.currentPage, so tabs and pages stay in sync in both
-                        // directions.
-                        pagerState.animateScrollToPage(index)
-                    }
-                },
+                // Tapping a tab only scrolls the pager. The selected tab and its colour follow
+                // pagerState.currentPage, so tabs and pages stay in sync in both directions.
+                onClick = TabScrollToPage(scope, pagerState, index),
                 text = {
                     Text(
-                        text = title.getEpiTypeTitle(),
-                        color = if (pagerState.currentPage == index) pinkAccent else Color.Gray,
+                        text = stringResource(id = title.stringId),
+                        color = if (pagerState.currentPage == index) PinkAccent else Color.Gray,
                         style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
                     )
                 })
@@ -422,17 +418,13 @@ fun TabContent(epiData: Map<EpiDataType, List<EpiObject>>, pagerState: PagerStat
     HorizontalPager(count = epiData.size, state = pagerState) { index ->
         val item = epiData.getValue(epiData.keys.toList()[index])
         Surface {
-            LazyColumn(contentPadding = PaddingValues(8.dp)) {
-                itemsIndexed(item) { _, itemData ->
-                    EpiCard(card = itemData)
-                }
-            }
+            TabContentColumn(item)()
         }
     }
 }
 
 @Composable
-private fun EpiCard(card: EpiObject) {
+internal fun EpiCard(card: EpiObject) {
     Card(
         modifier = Modifier
             .padding(4.dp)
@@ -532,17 +524,17 @@ fun CountriesDialog(
                     // country list does not grow the dialog.
                     LazyColumn(
                         modifier = Modifier
-                            .background(EnvTheme.colors.mainBackground),
+                            .background(EnvTheme.colors.backgroundColor),
                         contentPadding = PaddingValues(8.dp)
                     ) {
                         itemsIndexed(countries) { _, country ->
-                            Column(modifier = Modifier.clickable { onCountryChosen(country.key) }) {
+                            Column(modifier = Modifier.clickable { onCountryChosen(country.countryIso) }) {
                                 Text(
-                                    text = country.name,
+                                    text = country.countryName,
                                     style = EnvTheme.typography.cardDescriptionStyle.copy(color = Color.Black),
                                     modifier = Modifier.padding(8.dp)
                                 )
-                                Divider(color = EnvTheme.colors.primary)
+                                Divider(color = MaterialTheme.colorScheme.primary)
                             }
                         }
                     }

@@ -17,7 +17,7 @@ data class TabContentColumn(val data: List<EpiObject>): @Composable () -> Unit {
        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
            // An empty list renders no cards.
            items(data.size) {
-               EpiCard(env = data[it])
+               EpiCard(card = data[it])
            }
        }
     }

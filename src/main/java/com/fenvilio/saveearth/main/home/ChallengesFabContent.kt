@@ -1,5 +1,6 @@
 package com.fenvilio.saveearth.main.home
 
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text

@@ -73,7 +73,7 @@ class DisplayCardsListContent(
             for (card in homeDisplayData.listCards.filterIsInstance<HomeCard.ScoreHomeCard>()) {
                 // Logs the click, then forwards whatever destination the card chose.
                 ImpactCard(
-                    card = card,
+                    scoreHomeCard = card,
                     onNavigateToDestination = { destination ->
                         tracking.trackEvent("ImpactCard clicked", "HomeScreen")
                         onNavigateToDestination(destination)

@@ -15,11 +15,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Builds the home card list from each emission of the selected-challenges flow. Order: challenge
  * cards, then one score card, then five fixed environment cards.
  */
+@HiltViewModel
 class HomeCardsViewModel @Inject constructor(
     private val loadSelectedChallengesUseCase: LoadSelectedChallengesUseCase,
     private val removeNewLevelNotifyUseCase: RemoveNewLevelNotifyUseCase,

@@ -55,7 +55,7 @@ import com.fenvilio.saveearth.LoadingScreen
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.main.MainScreens
 import com.fenvilio.saveearth.ui.theme.EnvTheme
-import com.fenvilio.saveearth.ui.theme.green
+import com.fenvilio.saveearth.ui.theme.Green
 
 /**
  * This name tags analytics events sent from this screen.
@@ -64,7 +64,7 @@ private val screenName = "HomeScreen"
 @Composable
 fun HomeScreen(onNavigateToDestination: (String) -> Unit, viewModel:HomeCardsViewModel = hiltViewModel(), onBackPressed: () -> Unit) {
     val showWaitForBackDialog =  remember { mutableStateOf(false) }
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         showWaitForBackDialog.value = true
     }
     viewModel.loadCards()
@@ -113,66 +113,10 @@ private fun DisplayCardsList(data: HomeDisplayData, onNavigateToDestination: (St
     Surface  {
         Scaffold (modifier = Modifier.padding(8.dp),
             floatingActionButton = {
-                FloatingActionButton(shape = RoundedCornerShape(16.dp),containerColor = green, onClick ={
-                    analyticsLogger.logEvent(screenName = screenName, id = "add_action", name = "Challenges add", causedBy = "UserAction", actionType = "onclick", value = "GoToChallenges", itemCategory = "Nav", contentType = null)
-                    onNavigateToDestination(MainScreens.Challenges.route)
-                }) {
-                    Icon(
-                        imageVector = Icons.Default.Add,
-                        contentDescription = "Challenges add",
-                        tint = Color.White
-                    )
-                }
+                ChallengesFabContent(analyticsLogger, onNavigateToDestination)()
             },
             content = { it ->
-                Column(modifier = Modifier
-                    .fillMaxHeight()
-                    .padding(it)) {
-                    LazyColumn(
-                        content = {
-                            //show score card
-                            data.scoreCard?.let {
-                                this.item {
-                                    // When present, the score card is always the first item, ahead
-                                    // of the challenge cards.
-                                    ImpactCard(scoreHomeCard = it, onNavigateToDestination)
-                                }
-                            }
-                            //show challenge card
-                            data.challengesCards?.let {
-                                this.items(items = it, itemContent = {item ->
-                                    ChallengeCard(card = item, onNavigateToDestination)
-                                })
-                            }?: kotlin.run {
-                                this.item {
-                                    EmptyChallengeCard {
-                                        onNavigateToDestination(MainScreens.Challenges.route)
-                                    }
-                                }
-                            }
-                            //show environment cards grid
-                            data.environmentCards?.let {
-                                this.item{
-                                    // bounded height so the grid can sit inside the LazyColumn
-                                    LazyVerticalGrid(
-                                        columns = GridCells.Fixed(2), // Définir 2 colonnes fixes
-                                        modifier = Modifier.heightIn(max = 1000.dp)
-                                    ) {
-                                        // The index comes from the same list as it.size, so it
-                                        // stays in 0 until size. For example, five cards give
-                                        // three rows, and the last row holds one card.
-                                        items(it.size) { it2 ->
-                                            EnvironmentCard(
-                                                card = data.environmentCards[it2],
-                                                onNavigateToDestination = onNavigateToDestination,
-                                                modifier = Modifier
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        })
-                }
+                DisplayCardsListContent(data, onNavigateToDestination, analyticsLogger)(it)
             })
     }
     // The dialog stays up while notifyNewLevel is true. Both "Great" and an outside tap call
@@ -323,9 +267,9 @@ fun EmptyChallengeCard(onNavigateToDestination: (String) -> Unit) {
     ChallengeCard(card = HomeCard.ChallengeHomeCard(
         id = -1,
         title = stringResource(id = R.string.main_card_nochallenge_title),
-        desc = stringResource(id = R.string.main_card_nochallenge_desc),
+        description = stringResource(id = R.string.main_card_nochallenge_desc),
         icon = R.drawable.ic_natural,
-        backgroundColorRes = green), onNavigateToDestination = {
+        backgroundColorRes = Green), onNavigateToDestination = {
         onNavigateToDestination(MainScreens.Challenges.route)
     })
 }
@@ -351,7 +295,7 @@ internal fun EnvironmentCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {
-                    environmentCardClick(card, onNavigateToDestination)
+                    EnvironmentCardNavigation(card, onNavigateToDestination)()
                 }
         ) {
             Image(

@@ -49,7 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.ui.theme.EnvTheme
-import com.fenvilio.saveearth.ui.theme.pinkAccent
+import com.fenvilio.saveearth.ui.theme.PinkAccent
 
 @Composable
 fun SoundPollutionScreen(
@@ -214,7 +214,7 @@ fun SoundPollutionDisplay(
                         onClick = {
                             onRefresh()
                         },
-                        containerColor = pinkAccent
+                        containerColor = PinkAccent
                     ) {
                     }
                     Spacer(modifier = Modifier.height(8.dp))
@@ -222,7 +222,7 @@ fun SoundPollutionDisplay(
                 FloatingActionButton(
                     onClick = {
                         onPlay()
-                    }, containerColor = pinkAccent
+                    }, containerColor = PinkAccent
                 ) {
                     // The icon comes from the data, so this one button can show a different
                     // drawable for each measuring state.

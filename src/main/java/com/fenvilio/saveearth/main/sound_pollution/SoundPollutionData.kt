@@ -2,7 +2,7 @@ package com.fenvilio.saveearth.main.sound_pollution
 
 import androidx.compose.ui.graphics.Color
 import com.fenvilio.saveearth.R
-import com.fenvilio.saveearth.ui.theme.green
+import com.fenvilio.saveearth.ui.theme.Green
 
 /**
  * Display-ready strings; defaults show zeros, green, the play icon and no retry.
@@ -13,7 +13,7 @@ data class SoundPollutionData(
     val soundMax: String = "0",
     val soundAvg: String = "0",
     val time: String = "0",
-    val soundColor: Color = green,
+    val soundColor: Color = Green,
     val isRetryVisible: Boolean = false,
     val runIcon: Int = R.drawable.ic_play_arrow,
 )

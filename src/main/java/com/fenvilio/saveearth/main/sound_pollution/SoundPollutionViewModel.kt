@@ -23,11 +23,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each call to runSoundPollution toggles measuring. Max, average and elapsed time carry over a
  * pause and resume until clearCalculatedData.
  */
+@HiltViewModel
 class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundMeter, private val resources: Resources) :ViewModel(){
     private val _soundPollutionFlow: MutableStateFlow<SoundPollutionState> =
         MutableStateFlow(SoundPollutionState.SoundPollutionCollectedState(SoundPollutionData()))
@@ -100,11 +102,11 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
             soundMeter.stop()
             _soundPollutionFlow.value = SoundPollutionState.SoundPollutionCollectedState(
                 SoundPollutionData(
-                    maxSound = maxSound.toString(),
-                    avgSound = avgSound.toString(),
-                    timeSound = getTime(),
-                    recordButtonIsPlay = true,
-                    recordButtonIconId = R.drawable.ic_play_arrow
+                    soundMax = maxSound.toString(),
+                    soundAvg = avgSound.toString(),
+                    time = getTime(),
+                    isRetryVisible = true,
+                    runIcon = R.drawable.ic_play_arrow
                 )
             )
         }

@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.main.sound_pollution;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +26,7 @@ public final class SoundPollutionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.main.sound_pollution.SoundPollutionViewModel")
     public abstract ViewModel binds(SoundPollutionViewModel vm);
   }
@@ -35,6 +38,7 @@ public final class SoundPollutionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.main.sound_pollution.SoundPollutionViewModel";
     }

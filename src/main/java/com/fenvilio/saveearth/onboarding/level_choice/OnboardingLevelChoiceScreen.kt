@@ -25,7 +25,7 @@ import com.fenvilio.saveearth.AnalyticsLogger
 import com.fenvilio.saveearth.OnboardingContinueButton
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.splash.OnboardingScreen
-import com.fenvilio.saveearth.ui.theme.green
+import com.fenvilio.saveearth.ui.theme.Green
 
 /**
  * Shared by the screen view and the selection event, so both are logged under the same screen
@@ -68,7 +68,7 @@ private fun OnboardingLevelChoices(
         // changes which one a tap selects.
         levelChoiceState.choices.forEachIndexed { index, choice ->
             Card(
-                onClick = { model.loadNewChoice(index = index) },
+                onClick = { model.loadNewChoice(index) },
                 modifier = Modifier
                     .padding(22.dp)
                     .fillMaxWidth(),
@@ -98,7 +98,7 @@ private fun OnboardingLevelChoices(
             route = OnboardingScreen.OnboardingFirstChallenge.route,
             onNavigateToDestination = {
                 // The selected choice is the one highlighted in green
-                val choice = levelChoiceState.choices.firstOrNull { it.backgroundColor == green }
+                val choice = levelChoiceState.choices.firstOrNull { it.backgroundColor == Green }
                 logger.trackEvent("Selected level = ${choice?.title}", screenName)
                 onNavigateToDestination(it)
             },

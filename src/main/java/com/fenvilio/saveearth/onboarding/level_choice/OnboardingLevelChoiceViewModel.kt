@@ -4,13 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenvilio.environmentchallenges.domain.onboarding.SaveLevelChoiceUseCase
 import com.fenvilio.saveearth.R
-import com.fenvilio.saveearth.ui.theme.green
-import com.fenvilio.saveearth.ui.theme.grey
+import com.fenvilio.saveearth.ui.theme.Green
+import com.fenvilio.saveearth.ui.theme.Grey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OnboardingLevelChoiceViewModel @Inject constructor(
     private val saveLevelChoiceUseCase: SaveLevelChoiceUseCase
 ): ViewModel() {
@@ -19,9 +21,9 @@ class OnboardingLevelChoiceViewModel @Inject constructor(
      * Order matters: a choice's position plus one is the level that gets saved.
      */
     private val choices = listOf(
-        LevelChoiceDisplayModelChoice(R.string.bigenner, grey),
-        LevelChoiceDisplayModelChoice(R.string.interested, grey),
-        LevelChoiceDisplayModelChoice(R.string.active, grey)
+        LevelChoiceDisplayModelChoice(R.string.bigenner, Grey),
+        LevelChoiceDisplayModelChoice(R.string.interested, Grey),
+        LevelChoiceDisplayModelChoice(R.string.active, Grey)
     )
 
     private val levelChoiceDisplayModel =
@@ -39,9 +41,9 @@ class OnboardingLevelChoiceViewModel @Inject constructor(
             _levelChoiceFlow.value = LevelChoiceDisplayModel(
                 choices = choices.mapIndexed { index, choice ->
                     if (index == choiceIndex) {
-                        choice.copy(backgroundColor = green)
+                        choice.copy(backgroundColor = Green)
                     } else {
-                        choice.copy(backgroundColor = grey)
+                        choice.copy(backgroundColor = Grey)
                     }
                 },
                 isContinueActive = true

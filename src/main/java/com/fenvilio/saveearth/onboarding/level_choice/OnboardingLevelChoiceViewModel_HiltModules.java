@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.onboarding.level_choice;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +26,7 @@ public final class OnboardingLevelChoiceViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.onboarding.level_choice.OnboardingLevelChoiceViewModel")
     public abstract ViewModel binds(OnboardingLevelChoiceViewModel vm);
   }
@@ -35,6 +38,7 @@ public final class OnboardingLevelChoiceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.onboarding.level_choice.OnboardingLevelChoiceViewModel";
     }

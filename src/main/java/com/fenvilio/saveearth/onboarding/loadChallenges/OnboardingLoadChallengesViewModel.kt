@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OnboardingLoadChallengesViewModel @Inject constructor(private val initChallengesUseCase: InitChallengesUseCase,
                                                             private val firstChallengesUseCase: FirstChallengesUseCase) : ViewModel() {
 
@@ -41,9 +43,9 @@ class OnboardingLoadChallengesViewModel @Inject constructor(private val initChal
         _firstChallengesFlow.update { oldState ->
             oldState.copy(
                 listChallenges = oldState.listChallenges.map { item ->
-                    item.copy(selected = item.id == selectedId)
+                    item.copy(isSelected = item.id == selectedId)
                 },
-                submitEnabled = true,
+                canContinue = true,
                 selectedId = selectedId.toString()
             )
         }

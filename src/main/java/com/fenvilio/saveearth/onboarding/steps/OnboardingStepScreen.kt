@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenvilio.saveearth.OnboardingContinueButton
-import com.fenvilio.saveearth.ui.theme.green
-import com.fenvilio.saveearth.ui.theme.transparentBlack
+import com.fenvilio.saveearth.ui.theme.Green
+import com.fenvilio.saveearth.ui.theme.TransparentBlack
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
@@ -123,7 +123,7 @@ private fun OnboardingImagePager(sliderModels: List<OnboardingStepImageModel>, p
             HorizontalPagerIndicator(
                 pagerState = pagerState,
                 modifier = Modifier.padding(16.dp),
-                activeColor = green,
+                activeColor = Green,
                 inactiveColor = Color.White
             )
         }
@@ -145,7 +145,7 @@ private fun OnboardingStepImage(imageRes: Int, imageDescriptionRes: Int){
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart){
             Box(modifier = Modifier
                 .fillMaxWidth()
-                .background(transparentBlack)){
+                .background(TransparentBlack)){
                 Text(
                     text = stringResource(id = imageDescriptionRes),
                     modifier = Modifier

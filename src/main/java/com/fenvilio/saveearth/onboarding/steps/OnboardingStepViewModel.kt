@@ -6,7 +6,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OnboardingStepViewModel @Inject constructor() : ViewModel() {
 
     private val _stepDataFlow: MutableStateFlow<OnboardingStepState> = MutableStateFlow(OnboardingStepState.OnboardingStepEmpty)

@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.ui.bonus;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class BonusViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.ui.bonus.BonusViewModel")
     public abstract ViewModel binds(BonusViewModel viewModel);
   }
@@ -34,6 +37,7 @@ public final class BonusViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.ui.bonus.BonusViewModel";
     }

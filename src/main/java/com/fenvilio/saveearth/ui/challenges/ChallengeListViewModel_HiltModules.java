@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.ui.challenges;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class ChallengeListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.ui.challenges.ChallengeListViewModel")
     public abstract ViewModel binds(ChallengeListViewModel viewModel);
   }
@@ -34,6 +37,7 @@ public final class ChallengeListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.ui.challenges.ChallengeListViewModel";
     }

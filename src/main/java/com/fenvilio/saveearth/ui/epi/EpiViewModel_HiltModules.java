@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.ui.epi;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +26,7 @@ public final class EpiViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.ui.epi.EpiViewModel")
     public abstract ViewModel binds(EpiViewModel vm);
   }
@@ -39,6 +42,7 @@ public final class EpiViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.ui.epi.EpiViewModel";
     }

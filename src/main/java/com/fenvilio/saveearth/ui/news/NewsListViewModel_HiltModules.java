@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.ui.news;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class NewsListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.ui.news.NewsListViewModel")
     public abstract ViewModel binds(NewsListViewModel vm);
   }
@@ -37,6 +40,7 @@ public final class NewsListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.ui.news.NewsListViewModel";
     }

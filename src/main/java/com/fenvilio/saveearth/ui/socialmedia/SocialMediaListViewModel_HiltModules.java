@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.ui.socialmedia;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class SocialMediaListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.ui.socialmedia.SocialMediaListViewModel")
     public abstract ViewModel binds(SocialMediaListViewModel vm);
   }
@@ -37,6 +40,7 @@ public final class SocialMediaListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.ui.socialmedia.SocialMediaListViewModel";
     }

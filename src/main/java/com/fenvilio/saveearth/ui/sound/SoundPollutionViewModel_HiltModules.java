@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.ui.sound;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class SoundPollutionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.ui.sound.SoundPollutionViewModel")
     public abstract ViewModel binds(SoundPollutionViewModel vm);
   }
@@ -37,6 +40,7 @@ public final class SoundPollutionViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.ui.sound.SoundPollutionViewModel";
     }

@@ -18,15 +18,15 @@ fun provideEnvTypography(
         EnvChallengeColors(
             cardTitleColor = Color.White,
             cardDescriptionColor = Color.LightGray,
-            whiteCardTitleColor = Color.White,
-            whiteCardDescriptionColor = Color.White
+            screenTitleColor = Color.White,
+            screenDescriptionColor = Color.White
         )
     else
         EnvChallengeColors(
             cardTitleColor = Color.Black,
             cardDescriptionColor = Color.Gray,
-            whiteCardTitleColor = Color.Black,
-            whiteCardDescriptionColor = Color.Black
+            screenTitleColor = Color.Black,
+            screenDescriptionColor = Color.Black
 
         )
     // Headings share the card title color, so they switch with dark mode. Body sets no color, so
@@ -44,44 +44,44 @@ fun provideEnvTypography(
             fontWeight = FontWeight.W400,
             fontFamily = fontRoboto
         ),
-        whiteCardTitleStyle = TextStyle(
+        cardColoredTitleStyle = TextStyle(
             color = Color.White,
             fontSize = 21.sp,
             fontWeight = FontWeight.W500,
             fontFamily = fontRoboto
         ),
-        whiteCardDescriptionStyle = TextStyle(
+        cardColoredDescriptionStyle = TextStyle(
             color = Color.White,
             fontSize = 18.sp,
             fontWeight = FontWeight.W400,
             fontFamily = fontRoboto
         ),
 
-        heading1 = TextStyle(
+        screenTitleStyle = TextStyle(
             color = colorsHelper.cardTitleColor,
             fontSize = 26.sp,
             fontWeight = FontWeight.W400,
             fontFamily = fontRoboto
         ),
 
-        heading2 = TextStyle(
+        screenSubTitleStyle = TextStyle(
             color = colorsHelper.cardTitleColor,
             fontSize = 24.sp,
             fontWeight = FontWeight.W400,
             fontFamily = fontRoboto
         ),
-        heading3 = TextStyle(
+        screenDescriptionStyle = TextStyle(
             color = colorsHelper.cardTitleColor,
             fontSize = 18.sp,
             fontWeight = FontWeight.W400,
             fontFamily = fontRoboto
         ),
-        body = TextStyle(
+        screenInfoStyle = TextStyle(
             fontSize = 16.sp,
             fontWeight = FontWeight.W400,
             fontFamily = fontRoboto
         ),
-        webviewTitleStyle = TextStyle(
+        screenInfoColoredStyle = TextStyle(
             color = Color.White,
             fontSize = 18.sp,
             fontWeight = FontWeight.W400,

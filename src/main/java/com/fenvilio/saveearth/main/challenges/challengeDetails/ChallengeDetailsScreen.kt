@@ -15,11 +15,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -94,6 +97,7 @@ fun ChallengeDetailsScreen(
  * Stateless layout for one challenge: header, points and level, description card, steps list, a
  * start button and two confirmation dialogs.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DisplayChallengeDetails(
     displayModel: ChallengeDisplayModel,
@@ -313,7 +317,7 @@ fun DisplayChallengeDetails(
             },
             onConfirmButtonClick = {
                 openDialog.value = false
-                logger.trackEvent("Challenge ${displayModel.title} isSelected ${displayModel.isSelected()} stepsDone = ${displayModel.doneCount}   confirmed", screenName)
+                logger.trackEvent("Challenge ${displayModel.title} isSelected ${displayModel.isSelected} stepsDone = ${displayModel.doneCount}   confirmed", screenName)
                 onPlayButtonClick(displayModel.fromOnboarding)
             },
         )
@@ -437,20 +441,16 @@ private fun ChallengeDetailsPreview() {
             color = Cyan,
             doneCount = 3,
             points = "200",
-            currentLevel = 2,
-            neededPoints = "1000",
             level = "Beginner",
+            category = "Nature",
+            impactCo2 = "-2 Kg CO2",
+            impactWaste = "-1 Kg waste",
+            challengeStateImage = Icons.Filled.Done,
             dialogIcon = R.drawable.plant_challenge,
             dialogTitle = "This is the challenge title",
             dialogMessage = "This is the challenge info",
             fromOnboarding = true,
-            steps = listOf(
-                ChallengeStep(isDone = true, showStepText = true, stepText = R.string.one_time),
-                ChallengeStep(isDone = false, showStepText = true, stepText = R.string.one_time),
-                ChallengeStep(isDone = true, showStepText = false, stepText = R.string.one_time),
-                ChallengeStep(isDone = true, showStepText = true, stepText = R.string.one_time),
-                ChallengeStep(isDone = false, showStepText = false, stepText = R.string.one_time),
-            ),
+            steps = 5,
             stepsTitle = "Challenge Steps",
         )) { }
     }

@@ -22,7 +22,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChallengeDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val loadChallengeUseCase: LoadChallengeDetailsUseCase,
@@ -55,24 +57,24 @@ class ChallengeDetailsViewModel @Inject constructor(
                     _challengeDetailsFlow.value = ChallengeDetailsState.Success(
                         ChallengeDisplayModel(
                             id = challengeModel.id,
-                            circleColor = Utils.getChallengeColorByCategory(challengeModel.category),
+                            color = Utils.getChallengeColorByCategory(challengeModel.category),
                             title = challengeModel.title,
                             description = challengeModel.description.replace(". ", ".\n\n"),
-                            totalSteps = challengeModel.steps,
-                            chipName = resources.getString(R.string.doit, challengeModel.steps),
+                            steps = challengeModel.steps,
+                            stepsTitle = resources.getString(R.string.doit, challengeModel.steps),
                             level = challengeModel.level.toString(),
                             points = challengeModel.points.toString(),
                             category = challengeCategories[challengeModel.category - 1],
-                            categoryIcon = Utils.getChallengeIconByCategory(challengeModel.category),
-                            co2Impact = getCo2Impact(challengeModel),
-                            wastePlasticImpact = getWasteImpact(challengeModel),
+                            icon = Utils.getChallengeIconByCategory(challengeModel.category),
+                            impactCo2 = getCo2Impact(challengeModel),
+                            impactWaste = getWasteImpact(challengeModel),
                             dialogTitle = getDialogTitle(challengeModel),
                             dialogMessage = getDialogMessage(challengeModel),
                             dialogIcon = getDialogIcon(challengeModel),
                             doneCount = challengeModel.doneCount,
-                            fabIcon = if(!challengeModel.isSelected && challengeModel.doneCount == challengeModel.steps) Icons.Filled.Refresh else if(challengeModel.isSelected) Icons.Filled.Done else Icons.Filled.PlayArrow,
+                            challengeStateImage = if(!challengeModel.isSelected && challengeModel.doneCount == challengeModel.steps) Icons.Filled.Refresh else if(challengeModel.isSelected) Icons.Filled.Done else Icons.Filled.PlayArrow,
                             fromOnboarding = fromOnboarding == "true",
-                            imageUrl = challengeModel.image,
+                            image = challengeModel.image,
                             isSelected = challengeModel.isSelected
                         )
                     )

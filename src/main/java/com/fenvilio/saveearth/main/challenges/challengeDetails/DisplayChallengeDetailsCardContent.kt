@@ -2,7 +2,6 @@ package com.fenvilio.saveearth.main.challenges.challengeDetails
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,9 +21,9 @@ import com.fenvilio.saveearth.ui.theme.EnvTheme
  * Card body: a centred header column with title, description and impact heading, followed by a row
  * with the CO2 and waste values.
  */
-private class DisplayChallengeDetailsCardContent(private val displayModel: ChallengeDisplayModel) : @Composable (ColumnScope) -> Unit {
-    @Composable
-    override fun invoke(cardScope: ColumnScope) {
+@Composable
+internal fun cardContent(displayModel: ChallengeDisplayModel) {
+    run {
         // The Column and the Row are emitted one after the other, so the impact row follows the
         // header column.
         Column(

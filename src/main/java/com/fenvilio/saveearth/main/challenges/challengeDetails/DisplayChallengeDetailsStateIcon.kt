@@ -4,9 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * Draws the challengeStateImage of the model given at construction.
+ * Draws the challengeStateImage of the given model.
  */
-private class DisplayChallengeDetailsStateIcon(private val displayModel: ChallengeDisplayModel) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() { Icon(displayModel.challengeStateImage, contentDescription = "") }
-}
+@Composable
+internal fun fabContent(displayModel: ChallengeDisplayModel) { Icon(displayModel.challengeStateImage, contentDescription = "") }

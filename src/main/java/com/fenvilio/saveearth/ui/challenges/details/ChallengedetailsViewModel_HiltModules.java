@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.ui.challenges.details;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class ChallengedetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.ui.challenges.details.ChallengedetailsViewModel")
     public abstract ViewModel binds(ChallengedetailsViewModel viewModel);
   }
@@ -34,6 +37,7 @@ public final class ChallengedetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.ui.challenges.details.ChallengedetailsViewModel";
     }

@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.ui.epi.pager;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +26,7 @@ public final class EpiDataViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.fenvilio.saveearth.ui.epi.pager.EpiDataViewModel")
     public abstract ViewModel binds(EpiDataViewModel vm);
   }
@@ -38,6 +41,7 @@ public final class EpiDataViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fenvilio.saveearth.ui.epi.pager.EpiDataViewModel";
     }

@@ -1,0 +1,45 @@
+package com.fenvilio.saveearth
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** Runs the app as Android starts it, with the stand-in server of stubs/ behind every remote origin. */
+object AppRun {
+    val server: StandInServer by lazy {
+        StandInServer.start(0).also { System.setProperty("saveearth.server", it.origin()) }
+    }
+
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** Starts the manifest's MAIN/LAUNCHER activity. */
+    fun launch(): ActivityScenario<Activity> {
+        server
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return ActivityScenario.launch<Activity>(intent).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 15_000) =
+        waitUntil(timeoutMillis) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Every text on screen, in layout order. */
+    fun ComposeTestRule.texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        return out
+    }
+}
