@@ -24,7 +24,7 @@ class PreferencesDataSource @Inject constructor(
 
     companion object {
         const val CHALLENGES_VERSION = 2
-        const val DEFAULT_COUNTRY = "USA"
+        const val DEFAULT_COUNTRY = "US"
         const val DEFAULT_LANGUAGE = "en"
     }
 

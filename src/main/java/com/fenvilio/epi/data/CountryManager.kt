@@ -30,7 +30,8 @@ class CountryManager @Inject constructor(
 		return if (!telephonyManager.simCountryIso.isNullOrEmpty()) {
 			telephonyManager.simCountryIso
 		} else {
-			telephonyManager.networkCountryIso
+			// Empty when unknown, which leaves the saved code in place.
+			telephonyManager.networkCountryIso.takeUnless { it.isNullOrEmpty() }
 		}
 	}
 	

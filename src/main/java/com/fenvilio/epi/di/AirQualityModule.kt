@@ -19,12 +19,12 @@ class AirQualityModule {
 
     @Provides //api.opencagedata.com
     internal fun provideCityApi(): CityApi {
-        return provideRetrofit("https://api.opencagedata.com").create(CityApi::class.java)
+        return provideRetrofit(System.getProperty("saveearth.server") ?: "https://api.opencagedata.com").create(CityApi::class.java)
     }
 
     @Provides //api.waqi.info
     internal fun provideAirQuality(): AirQualityApi {
-        return provideRetrofit("https://api.waqi.info").create(AirQualityApi::class.java)
+        return provideRetrofit(System.getProperty("saveearth.server") ?: "https://api.waqi.info").create(AirQualityApi::class.java)
     }
 
     /**

@@ -17,8 +17,8 @@ class AirQualityRepositoryImpl @Inject constructor(
      */
     override suspend fun getAirQuality(location: Location): AirQualityEntity {
         try {
-            // Coordinates are joined with an encoded comma, e.g. 52.5 and 13.4 give "52.5%2C13.4".
-            val cityResponse = cityApi.getCity(key = AIR_CITY_KEY, location = "${location.latitude}%2C${location.longitude}")
+            // Coordinates are joined with a comma, e.g. 52.5 and 13.4 give "52.5,13.4"; Retrofit encodes it.
+            val cityResponse = cityApi.getCity(key = AIR_CITY_KEY, location = "${location.latitude},${location.longitude}")
             // This call uses a semicolon separator, e.g. "geo:52.5;13.4".
             val response = airQualityApi.getAirQuality(location = "geo:${location.latitude};${location.longitude}", token = AIR_QUALITY_TOKEN)
             // County wins when it is non-null and non-empty; otherwise city is used.
@@ -26,7 +26,7 @@ class AirQualityRepositoryImpl @Inject constructor(
                 response.data.aqi,
                 response.data.attributions.first().name,
                 cityResponse.results.first().components.county.takeIf { !it.isNullOrEmpty() } ?: cityResponse.results.first().components.city,
-                cityResponse.results.first().components.county
+                cityResponse.results.first().components.results
             )
         } catch (e: Exception) {
             // Fall back to the last stored values below

@@ -5,7 +5,7 @@ import retrofit2.http.Query
 
 interface CityApi {
     /**
-     * q carries "lat%2Clon", and only the first result is used.
+     * q carries "lat,lon", and only the first result is used.
      */
     @GET("/geocode/v1/json")
     suspend fun getCity(@Query("key") key: String, @Query(value = "q") location: String): CityResponse
