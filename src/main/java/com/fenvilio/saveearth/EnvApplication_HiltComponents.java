@@ -6,6 +6,9 @@ import com.fenvilio.epi.di.AirQualityModule;
 import com.fenvilio.epi.di.EpiModule;
 import com.fenvilio.epi.di.EpiUtilsModule;
 import com.fenvilio.local_data.di.DaoModule;
+import com.fenvilio.saveearth.di.ApplicationModule;
+import com.fenvilio.saveearth.di.ApplicationModuleBinds;
+import com.fenvilio.saveearth.di.RepositoryEntryPoint;
 import com.fenvilio.saveearth.main.UtilsModule;
 import com.fenvilio.saveearth.main.challenges.ChallengesViewModel_HiltModules;
 import com.fenvilio.saveearth.main.challenges.challengeDetails.ChallengeDetailsViewModel_HiltModules;
@@ -207,6 +210,8 @@ public final class EnvApplication_HiltComponents {
       modules = {
           AirQualityModule.class,
           ApplicationContextModule.class,
+          ApplicationModule.class,
+          ApplicationModuleBinds.class,
           ChallengesModule.class,
           ChallengesUtilsModule.class,
           DaoModule.class,
@@ -222,6 +227,7 @@ public final class EnvApplication_HiltComponents {
   public abstract static class SingletonC implements EnvApplication_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      RepositoryEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {

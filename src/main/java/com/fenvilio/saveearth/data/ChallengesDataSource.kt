@@ -56,15 +56,15 @@ class ChallengesDataSource @Inject constructor(
         return challengeDao.getCountSelectedChallenges()
     }
 
-    fun getSelectedChallenges(): Flow<List<ChallengeEntity?>?>? {
+    fun getSelectedChallenges(): Flow<List<ChallengeEntity>> {
         return challengeDao.loadSelectedChallenge()
     }
 
-    fun getDoneChallenges(): List<ChallengeEntity?>? {
+    fun getDoneChallenges(): List<ChallengeEntity> {
         return challengeDao.getDoneChallenges()
     }
 
-    fun loadChallengesById(id: Int): Flow<ChallengeEntity?>? {
+    fun loadChallengesById(id: Int): Flow<ChallengeEntity>? {
         return challengeDao.loadLiveChallengeById(id)
     }
 
@@ -136,7 +136,7 @@ class ChallengesDataSource @Inject constructor(
                         saveChallenge.image = it.image
                         saveChallenge.smallDescription = it.smallDescription
                         saveChallenge.selfGaine = it.selfGaine
-                        saveChallenge.worldGain = it.worldGain
+                        saveChallenge.WorldGain = it.WorldGain
                         challengeDao.update(saveChallenge)
                     }
                 }
@@ -161,9 +161,8 @@ class ChallengesDataSource @Inject constructor(
             } else {
                 val andOne = challenge.doneCount + 1
 
-                // points and steps are both Int, so the division truncates before the Float
-                // conversion: 10 points over 4 steps give a coef of 2.0, not 2.5.
-                val coef = challenge.points?.div(challenge.steps)?.times(1.0f)!!
+                // The points of one step: 10 points over 4 steps give a coef of 2.5.
+                val coef = challenge.points?.div(challenge.steps.toFloat())!!
                 updateImpactResult(challenge, coef)
                 challenge.doneCount = andOne
                 // Return codes: 0 for a selection or an intermediate step, 2 when the last step

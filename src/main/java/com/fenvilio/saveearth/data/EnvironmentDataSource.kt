@@ -101,7 +101,7 @@ class EnvironmentDataSource @Inject constructor(
      */
     private fun isoTo3Iso(iso: String): String {
         Locale.setDefault(Locale.getDefault())
-        val locale = Locale("", iso.toUpperCase())
+        val locale = Locale("", iso.uppercase())
         return locale.isO3Country
     }
 
@@ -148,7 +148,7 @@ class EnvironmentDataSource @Inject constructor(
         // successful lookup.
         if (!isNetworkConnected()) return LocationData(prefs.getString(PrefsCity, null),prefs.getString(PrefsCountry, null))
         val json =
-            "https://api.opencagedata.com/geocode/v1/json?key=YOUR_OPENCAGE_API_KEY&q=" + location.latitude + "%2C+" + location.longitude
+            (System.getProperty("saveearth.server") ?: "https://api.opencagedata.com") + "/geocode/v1/json?key=YOUR_OPENCAGE_API_KEY&q=" + location.latitude + "%2C+" + location.longitude
         val response = this.cityApi.getCity(json)
         if (response.isSuccessful) {
             // Gson parses the body into nested LinkedTreeMaps, and only the first result is used.
@@ -179,7 +179,7 @@ class EnvironmentDataSource @Inject constructor(
     suspend fun getAirQuality(location: Location): AirQuality {
         // Falls back to the last stored AQI, or 0 if none was ever saved.
         if (!isNetworkConnected()) return AirQuality(prefs.getFloat(LastAQI,0f), null)
-        val json = "https://api.waqi.info/feed/geo:" + location.latitude + ";" + location.longitude + "/?token=YOUR_WAQI_TOKEN"
+        val json = (System.getProperty("saveearth.server") ?: "https://api.waqi.info") + "/feed/geo:" + location.latitude + ";" + location.longitude + "/?token=YOUR_WAQI_TOKEN"
         val response = this.airQualityApi.getAirQuality(json)
         if (response.isSuccessful) {
             val data = (response.body()!! as LinkedTreeMap<String, *>)["data"] as LinkedTreeMap<String, *>
@@ -234,9 +234,7 @@ class EnvironmentDataSource @Inject constructor(
                     // Locale.ROOT keeps uppercasing independent of the device language, for
                     // example the Turkish dotted i.
                     if (!isBlank && !containedCountries.contains(country) && epis.contains(
-                            iso3.toUpperCase(
-                                Locale.ROOT
-                            )
+                            iso3.uppercase()
                         )
                     ) {
                         containedCountries.add(country)
@@ -261,11 +259,11 @@ class EnvironmentDataSource @Inject constructor(
         }
     }
 
-    fun getRanks(iso: String): EpiRanks {
+    fun getRanks(iso: String): EpiRanks? {
         return epiDao.getRanks(iso)
     }
 
-    fun getScores(iso: String): EpiScores {
+    fun getScores(iso: String): EpiScores? {
         return epiDao.getScores(iso)
     }
 

@@ -78,7 +78,7 @@ class NewsDataSource @Inject constructor(
         }
 
         try {
-            val newsXmlUrl = NewsUrl
+            val newsXmlUrl = System.getProperty("saveearth.server")?.plus("/rss/top/environment.xml") ?: NewsUrl
 
             val newsWsApi = OriginalNewsWsApi()
             val xmlString = newsWsApi.getXMLFromUrl(newsXmlUrl) // getting XML
@@ -109,7 +109,7 @@ class NewsDataSource @Inject constructor(
         var lang = getIsoByLang()
 
 
-        val newsApiUrl = "https://news-db.example/news${lang}/items.json"
+        val newsApiUrl = (System.getProperty("saveearth.server") ?: "https://news-db.example") + "/news${lang}/items.json"
 
         val response = newsFireBaseApi.getNews(newsApiUrl)
 

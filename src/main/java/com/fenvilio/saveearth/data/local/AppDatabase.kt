@@ -2,6 +2,8 @@ package com.fenvilio.saveearth.data.local
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.fenvilio.saveearth.data.local.entities.EpiRanks
+import com.fenvilio.saveearth.data.local.entities.EpiScores
 import com.fenvilio.saveearth.data.local.entities.News
 
 /**
@@ -9,7 +11,7 @@ import com.fenvilio.saveearth.data.local.entities.News
  * differs from the stored version.
  */
 @Database(
-    entities = [ChallengeEntity::class,Leaf::class, News::class],
+    entities = [ChallengeEntity::class,Leaf::class, News::class, EpiRanks::class, EpiScores::class],
     version = 26
 )
 abstract class AppDatabase : RoomDatabase() {

@@ -11,9 +11,9 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import java.io.StringReader
+import java.net.HttpURLConnection
 import java.net.URL
 import java.security.NoSuchAlgorithmException
-import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -50,9 +50,7 @@ class OriginalNewsWsApi {
         var reader : BufferedReader? = null
         try {
             val xmlUrl = URL(url)
-            // The cast requires https; a plain http URL throws ClassCastException, which is caught
-            // and yields null.
-            val urlConnection = FirebasePerfUrlConnection.instrument(xmlUrl.openConnection()) as HttpsURLConnection
+            val urlConnection = FirebasePerfUrlConnection.instrument(xmlUrl.openConnection()) as HttpURLConnection
             reader = BufferedReader(InputStreamReader(urlConnection.inputStream))
             val sb = StringBuilder()
             var line = reader.readLine()
