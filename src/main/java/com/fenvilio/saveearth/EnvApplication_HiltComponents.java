@@ -18,8 +18,31 @@ import com.fenvilio.saveearth.main.sound_pollution.SoundPollutionViewModel_HiltM
 import com.fenvilio.saveearth.onboarding.level_choice.OnboardingLevelChoiceViewModel_HiltModules;
 import com.fenvilio.saveearth.onboarding.loadChallenges.OnboardingLoadChallengesViewModel_HiltModules;
 import com.fenvilio.saveearth.onboarding.steps.OnboardingStepViewModel_HiltModules;
+import com.fenvilio.saveearth.service.AlarmBroadCast_GeneratedInjector;
 import com.fenvilio.saveearth.splash.RouterActivity_GeneratedInjector;
 import com.fenvilio.saveearth.splash.RouterViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.MainActivity_GeneratedInjector;
+import com.fenvilio.saveearth.ui.MainViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.SplashScreenActivity_GeneratedInjector;
+import com.fenvilio.saveearth.ui.bonus.BonusViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.challenges.ChallengeListFrag_GeneratedInjector;
+import com.fenvilio.saveearth.ui.challenges.ChallengeListViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.challenges.details.ChallengeDetailsFrag_GeneratedInjector;
+import com.fenvilio.saveearth.ui.challenges.details.ChallengedetailsViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.epi.EpiFrag_GeneratedInjector;
+import com.fenvilio.saveearth.ui.epi.EpiViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.epi.pager.FragEpiData_GeneratedInjector;
+import com.fenvilio.saveearth.ui.home.HomeCardsFrag_GeneratedInjector;
+import com.fenvilio.saveearth.ui.impact.ImpactViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.impact.StatsFrag_GeneratedInjector;
+import com.fenvilio.saveearth.ui.news.NewsFrag_GeneratedInjector;
+import com.fenvilio.saveearth.ui.news.NewsListViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.news.details.NewsDetailsFrag_GeneratedInjector;
+import com.fenvilio.saveearth.ui.news.details.NewsDetailsViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.presentation.PresentationActivity_GeneratedInjector;
+import com.fenvilio.saveearth.ui.socialmedia.SocialMediaListFrag_GeneratedInjector;
+import com.fenvilio.saveearth.ui.socialmedia.SocialMediaListViewModel_HiltModules;
+import com.fenvilio.saveearth.ui.sound.SoundPollutionFrag_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -95,7 +118,11 @@ public final class EnvApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements ChallengeDetailsFrag_GeneratedInjector,
+      ChallengeListFrag_GeneratedInjector, EpiFrag_GeneratedInjector,
+      FragEpiData_GeneratedInjector, HomeCardsFrag_GeneratedInjector, NewsDetailsFrag_GeneratedInjector,
+      NewsFrag_GeneratedInjector, SocialMediaListFrag_GeneratedInjector,
+      SoundPollutionFrag_GeneratedInjector, StatsFrag_GeneratedInjector, FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -117,21 +144,33 @@ public final class EnvApplication_HiltComponents {
 
   /**
    * Each ViewModel's BindsModule must be listed here for that ViewModel to be bound in this
-   * component. The nine ViewModel entries match the nine KeyModule entries in ActivityRetainedC,
-   * so adding a ViewModel means adding to both lists.
+   * component. The ViewModel entries match the KeyModule entries in ActivityRetainedC, so adding
+   * a ViewModel means adding to both lists.
    */
   @Subcomponent(
       modules = {
+          BonusViewModel_HiltModules.BindsModule.class,
           ChallengeDetailsViewModel_HiltModules.BindsModule.class,
+          ChallengeListViewModel_HiltModules.BindsModule.class,
+          ChallengedetailsViewModel_HiltModules.BindsModule.class,
           ChallengesViewModel_HiltModules.BindsModule.class,
           EpiDataViewModel_HiltModules.BindsModule.class,
+          com.fenvilio.saveearth.ui.epi.pager.EpiDataViewModel_HiltModules.BindsModule.class,
+          EpiViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeCardsViewModel_HiltModules.BindsModule.class,
+          com.fenvilio.saveearth.ui.home.HomeCardsViewModel_HiltModules.BindsModule.class,
+          ImpactViewModel_HiltModules.BindsModule.class,
+          MainViewModel_HiltModules.BindsModule.class,
+          NewsDetailsViewModel_HiltModules.BindsModule.class,
+          NewsListViewModel_HiltModules.BindsModule.class,
           OnboardingLevelChoiceViewModel_HiltModules.BindsModule.class,
           OnboardingLoadChallengesViewModel_HiltModules.BindsModule.class,
           OnboardingStepViewModel_HiltModules.BindsModule.class,
           RouterViewModel_HiltModules.BindsModule.class,
-          SoundPollutionViewModel_HiltModules.BindsModule.class
+          SocialMediaListViewModel_HiltModules.BindsModule.class,
+          SoundPollutionViewModel_HiltModules.BindsModule.class,
+          com.fenvilio.saveearth.ui.sound.SoundPollutionViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -143,8 +182,8 @@ public final class EnvApplication_HiltComponents {
   }
 
   /**
-   * Parent of FragmentC and ViewC through their builder modules. Implementing
-   * RouterActivity_GeneratedInjector is what lets this component inject that activity.
+   * Parent of FragmentC and ViewC through their builder modules. Implementing an activity's
+   * _GeneratedInjector is what lets this component inject that activity.
    */
   @Subcomponent(
       modules = {
@@ -155,8 +194,9 @@ public final class EnvApplication_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements RouterActivity_GeneratedInjector,
-      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      PresentationActivity_GeneratedInjector, RouterActivity_GeneratedInjector,
+      SplashScreenActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
@@ -171,18 +211,30 @@ public final class EnvApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          BonusViewModel_HiltModules.KeyModule.class,
           ChallengeDetailsViewModel_HiltModules.KeyModule.class,
+          ChallengeListViewModel_HiltModules.KeyModule.class,
+          ChallengedetailsViewModel_HiltModules.KeyModule.class,
           ChallengesViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           EpiDataViewModel_HiltModules.KeyModule.class,
+          com.fenvilio.saveearth.ui.epi.pager.EpiDataViewModel_HiltModules.KeyModule.class,
+          EpiViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HomeCardsViewModel_HiltModules.KeyModule.class,
+          com.fenvilio.saveearth.ui.home.HomeCardsViewModel_HiltModules.KeyModule.class,
+          ImpactViewModel_HiltModules.KeyModule.class,
+          MainViewModel_HiltModules.KeyModule.class,
+          NewsDetailsViewModel_HiltModules.KeyModule.class,
+          NewsListViewModel_HiltModules.KeyModule.class,
           OnboardingLevelChoiceViewModel_HiltModules.KeyModule.class,
           OnboardingLoadChallengesViewModel_HiltModules.KeyModule.class,
           OnboardingStepViewModel_HiltModules.KeyModule.class,
           RouterViewModel_HiltModules.KeyModule.class,
-          SoundPollutionViewModel_HiltModules.KeyModule.class
+          SocialMediaListViewModel_HiltModules.KeyModule.class,
+          SoundPollutionViewModel_HiltModules.KeyModule.class,
+          com.fenvilio.saveearth.ui.sound.SoundPollutionViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -224,7 +276,8 @@ public final class EnvApplication_HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonC implements EnvApplication_GeneratedInjector,
+  public abstract static class SingletonC implements AlarmBroadCast_GeneratedInjector,
+      EnvApplication_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       RepositoryEntryPoint,

@@ -1,6 +1,5 @@
 package com.fenvilio.saveearth.service
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.fenvilio.saveearth.R
@@ -20,11 +19,12 @@ import kotlinx.coroutines.launch
  * The BroadCastReceiver that launches notifications
  */
 @AndroidEntryPoint
-class AlarmBroadCast : BroadcastReceiver() {
+class AlarmBroadCast : Hilt_AlarmBroadCast() {
 
     @Inject lateinit var repository: Repository
 
     override fun onReceive(context: Context?, p1: Intent?) {
+        super.onReceive(context, p1)
         val titleList = context?.resources?.getStringArray(R.array.title)
         val dateList = context?.resources?.getStringArray(R.array.date)
 
@@ -110,8 +110,8 @@ class AlarmBroadCast : BroadcastReceiver() {
                 // Without a known location, no notification is posted.
                 val location = getLastKnownLocation(this) ?: return@launch
                 val aqiModel = repository.getAirQuality(location)
-                val description = getString(Utils.getDescripyionbyAqi(aqiModel.aqi))
-                val aqiStatue = getString(Utils.getSatueAqi(aqiModel.aqi))
+                val description = getString(Utils.getDescripyionbyAqi(aqiModel?.aqi))
+                val aqiStatue = getString(Utils.getSatueAqi(aqiModel?.aqi))
                 /** Notify to open app & check  */
                 val intentLaunch = Intent(this, MainActivity::class.java)
                 buildNotification(getString(R.string.air_quality) + " is " + aqiStatue,

@@ -2,9 +2,8 @@ package com.fenvilio.saveearth.ui
 
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : LifecycleActivityFragment() {
 
      /**
       * A toolbar becomes the action bar with an up arrow only when the host is MainActivity.

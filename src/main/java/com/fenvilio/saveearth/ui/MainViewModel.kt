@@ -2,10 +2,12 @@ package com.fenvilio.saveearth.ui
 
 import androidx.lifecycle.ViewModel
 import com.fenvilio.saveearth.data.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
         fun init() {

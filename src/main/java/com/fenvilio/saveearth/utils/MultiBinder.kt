@@ -48,7 +48,7 @@ class MultiBinder() {
         }
 
         @JvmStatic
-        @BindingAdapter(value = "textSrc")
+        @BindingAdapter(value = ["textSrc"])
         fun setTexWithSrc(view: TextView?, text: Int?) {
             // 0 means "no string resource", so the current text is kept.
             if (view == null || text == null || text == 0) return
@@ -56,7 +56,7 @@ class MultiBinder() {
         }
 
         @JvmStatic
-        @BindingAdapter(value = "aqistatus")
+        @BindingAdapter(value = ["aqistatus"])
         fun setAqiStatus(view: TextView?, aqi: Float?) {
             if (view == null || aqi == null) return
             // Shows the number over its band label. For example, 42.0f gives "42.0" on the first
@@ -84,7 +84,7 @@ class MultiBinder() {
         }
 
         @JvmStatic
-        @BindingAdapter(value = "stepsmsg")
+        @BindingAdapter(value = ["stepsmsg"])
         fun setStepMsg(view: TextView?, steps: Int) {
             // A step count of 0 leaves the text unchanged. Otherwise the count fills the
             // R.string.doit format.
@@ -93,7 +93,7 @@ class MultiBinder() {
         }
 
         @JvmStatic
-        @BindingAdapter(value = "iconChallenge")
+        @BindingAdapter(value = ["iconChallenge"])
         fun setIconeChallenge(view: ImageView?, category: Int) {
             if (view == null) return
             // Categories 1 to 5 map to icons. Any other value gives -1, and the view keeps its
@@ -168,7 +168,7 @@ class MultiBinder() {
 
 
         @JvmStatic
-        @BindingAdapter(value = "categoryChallenge")
+        @BindingAdapter(value = ["categoryChallenge"])
         fun setCategoryChallenge(view: TextView?, category: Int) {
             // Categories are 1-based: category 1 reads element 0. category must not exceed the
             // size of categories_array.
@@ -178,7 +178,7 @@ class MultiBinder() {
         }
 
         @JvmStatic
-        @BindingAdapter(value = "colorChallenge")
+        @BindingAdapter(value = ["colorChallenge"])
         fun setColorChallenge(view: View?, category: Int) {
             if (view == null) return
             val context = view.context
@@ -198,7 +198,7 @@ class MultiBinder() {
         }
 
         @JvmStatic
-        @BindingAdapter(value = "colorBack")
+        @BindingAdapter(value = ["colorBack"])
         fun setColorBack(view: View?, color: Int) {
             if (view == null) return
             // color is a color resource ID, not an ARGB value. 0 means none is set.
@@ -207,7 +207,7 @@ class MultiBinder() {
             }
         }
 
-        @BindingAdapter(value = "colorText")
+        @BindingAdapter(value = ["colorText"])
         @JvmStatic
         fun setColorText(view: TextView?, category: Int) {
             if (view == null) return
@@ -253,7 +253,7 @@ class MultiBinder() {
             if (items == null) {
                 return
             }
-            (listView.adapter as EpiDataAdapter).setCardsList(items)
+            (listView.adapter as EpiDataAdapter).cardsList = items
         }
 
         @BindingAdapter("app:bonus")
@@ -263,7 +263,7 @@ class MultiBinder() {
             if (items == null) {
                 return
             }
-            (listView.adapter as BonusAdapter).setCardsList(items)
+            (listView.adapter as BonusAdapter).cardsList = items
         }
 
         @BindingAdapter("app:cards")
@@ -273,7 +273,7 @@ class MultiBinder() {
                 return
             }
             (listView.adapter as HomeCardsAdapter)
-                .setCardsList(items)
+                .cardsList = items
         }
 
         @BindingAdapter("app:news")
@@ -282,7 +282,7 @@ class MultiBinder() {
             // Checks the adapter type, so a missing or different adapter is skipped instead of
             // throwing.
             if (items == null || listView.adapter !is NewsAdapter) return
-            (listView.adapter as NewsAdapter).setCardsList(items)
+            (listView.adapter as NewsAdapter).cardsList = items
         }
     }
 }

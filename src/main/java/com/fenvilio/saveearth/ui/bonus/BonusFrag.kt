@@ -38,7 +38,7 @@ class BonusFrag : BaseFragment(), PurchasesUpdatedListener {
             container,
             false
         )
-        setToolbar(binding.toolbar)
+        toolbar = binding.toolbar
 
 
         billingClient =
@@ -73,7 +73,7 @@ class BonusFrag : BaseFragment(), PurchasesUpdatedListener {
                 val sku = purchase?.sku
                 var alert_msg = getString(R.string.bonus_thanks_msg)
                 if (sku == getString(R.string.unlock_levels) &&
-                    purchase.purchaseState == Purchase.PurchaseState.PURCHASED
+                    purchase?.purchaseState == Purchase.PurchaseState.PURCHASED
                 ) {
                     alert_msg = getString(R.string.bonus_level_unlocked)
                     //save variable to shared prefs

@@ -78,7 +78,7 @@ class ChallengeListFrag : Hilt_ChallengeListFrag()  {
         // Shows the stored level, defaulting to 1, e.g. "Challenges (L3)".
         mBinding.toolbar.title=getString(R.string.list_challenges_title) + " (L" +
                 prefs.getInt(getString(R.string.level),1)+")"
-        setToolbar(mBinding.toolbar)
+        toolbar = mBinding.toolbar
 
         //init menu options
         initMenuOptions(prefs)

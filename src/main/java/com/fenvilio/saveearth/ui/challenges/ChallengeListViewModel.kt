@@ -6,8 +6,10 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.fenvilio.saveearth.data.Repository
 import com.fenvilio.saveearth.data.local.ChallengeEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ChallengeListViewModel @Inject constructor(private val repository: Repository): ViewModel() {
 
 

@@ -25,7 +25,7 @@ import com.fenvilio.saveearth.ui.epi.pager.MyPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EpiFrag: Frag() {
+class EpiFrag: Hilt_EpiFrag() {
     private val viewModel: EpiViewModel by viewModels()
     lateinit var binding: FragEpiGlobalBinding
     private lateinit var epiType: EpiType
@@ -42,7 +42,7 @@ class EpiFrag: Frag() {
             EpiType.Water -> getString(R.string.main_card_water_title)
             EpiType.EcoSystem -> getString(R.string.main_card_eco_title)
         }
-        setToolbar(binding.toolbar)
+        toolbar = binding.toolbar
         binding.viewModel = viewModel
 
         initCountriesObserver()
@@ -79,7 +79,7 @@ class EpiFrag: Frag() {
         }
         // A new adapter is built each time the country changes, replacing every page.
         val adapter = MyPagerAdapter(requireContext(), requireActivity().supportFragmentManager, titles)
-        adapter.setFrags(epiData)
+        adapter.frags = epiData
         // Keeps up to three pages on each side of the current one alive instead of recreating them
         // on swipe.
         binding.pager.offscreenPageLimit = 3

@@ -9,6 +9,7 @@ import com.fenvilio.saveearth.data.models.CountriesData
 import com.fenvilio.saveearth.ui.uimodels.CardAirePollution
 import com.fenvilio.saveearth.utils.SingleLiveEvent
 import com.fenvilio.saveearth.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Holds the air-quality card state and the country list; the observable fields are read by data
  * binding.
  */
+@HiltViewModel
 class EpiViewModel @Inject constructor(private val repository: Repository): ViewModel(){
 
     val observableAirQuality = ObservableBoolean()
@@ -38,10 +40,10 @@ class EpiViewModel @Inject constructor(private val repository: Repository): View
         GlobalScope.launch {
             val airQualityData = repository.getAirQuality(location)
             // A missing AQI ends the load here, with no card set and no city lookup.
-            if (airQualityData.aqi==null) return@launch
+            if (airQualityData?.aqi==null) return@launch
             val description = Utils.getDescripyionbyAqi(airQualityData.aqi)
             val city = repository.getCityByLocation(location)
-            observableCard.set(CardAirePollution(city.city,airQualityData.aqi,description, airQualityData.source,Utils.getColorByAqi(airQualityData.aqi)))
+            observableCard.set(CardAirePollution(city?.city,airQualityData.aqi,description, airQualityData.source,Utils.getColorByAqi(airQualityData.aqi)))
             observableAirQuality.set(false)
         }
     }

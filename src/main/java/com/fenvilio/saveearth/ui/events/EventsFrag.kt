@@ -31,7 +31,7 @@ class EventsFrag : BaseFragment(), CalendarPickerController {
             Calendar.LONG,
             Locale.getDefault()
         )
-        setToolbar(toolbar)
+        toolbar = toolbar
         val eventsCal = view.findViewById<View>(R.id.agenda_calendar_view) as AgendaCalendarView
         initEventsCalender(eventsCal)
         return view

@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
@@ -30,7 +29,7 @@ import com.google.firebase.functions.HttpsCallableResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeCardsFrag : Fragment() {
+class HomeCardsFrag : Hilt_HomeCardsFrag() {
 
     var adapter: ChallengesCardsAdapter? = null
 
@@ -104,7 +103,7 @@ class HomeCardsFrag : Fragment() {
                 }
             binding.viewmodel = viewModel
             viewModel.init()
-            viewModel.levelObserver.observe(viewLifecycleOwner) {
+            viewModel.getLevelObserver().observe(viewLifecycleOwner) {
                 DialogMessage(
                     requireContext(),
                     getString(R.string.level) + " " + it,

@@ -17,12 +17,14 @@ import com.fenvilio.saveearth.utils.Utils
 
 import java.util.Locale
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeCardsViewModel @Inject constructor(
     private val repository: Repository,
     private val preferences: SharedPreferences,

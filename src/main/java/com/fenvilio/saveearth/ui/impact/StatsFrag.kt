@@ -8,17 +8,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.databinding.FragImpactBinding
-import com.fenvilio.saveearth.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StatsFrag : BaseFragment() {
+class StatsFrag : Hilt_StatsFrag() {
 
     private val viewModel: ImpactViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: FragImpactBinding = DataBindingUtil.inflate(inflater, R.layout.frag_impact, container, false)
-        setToolbar(binding.toolbar)
+        toolbar = binding.toolbar
         binding.viewModel = viewModel
         // Runs on every view creation, so preferences are reread and done challenges recounted
         // each time the screen is shown.

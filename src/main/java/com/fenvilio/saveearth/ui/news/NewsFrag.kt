@@ -13,11 +13,10 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.databinding.FragNewsBinding
-import com.fenvilio.saveearth.ui.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsFrag : BaseFragment() {
+class NewsFrag : Hilt_NewsFrag() {
 
     private lateinit var rootView: View
     private val viewModel: NewsListViewModel by viewModels()
@@ -30,7 +29,7 @@ class NewsFrag : BaseFragment() {
             val binding: FragNewsBinding = DataBindingUtil.inflate(inflater, R.layout.frag_news, container, false)
             rootView = binding.root
             binding.viewmodel = viewModel
-            setToolbar(binding.toolbar)
+            toolbar = binding.toolbar
             binding.newsList.adapter = NewsAdapter { cardInfo, view ->
                 val imageView: ImageView = view.findViewById(R.id.cardImage)
                 val titleView: TextView = view.findViewById(R.id.title)

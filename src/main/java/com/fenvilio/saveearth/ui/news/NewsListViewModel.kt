@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.fenvilio.saveearth.data.Repository
 import com.fenvilio.saveearth.data.local.entities.News
 import java.util.ArrayList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NewsListViewModel @Inject constructor(val repository: Repository) : ViewModel() {
 
     /**
@@ -17,7 +19,7 @@ class NewsListViewModel @Inject constructor(val repository: Repository) : ViewMo
 
     fun loadLatestNews(lifecycleOwner: LifecycleOwner) {
         // Each emission replaces the whole list. Observation ends when the owner is destroyed.
-        repository.getLatestNews().observe(lifecycleOwner, {
+        repository.getLatestNews()?.observe(lifecycleOwner, {
             listCardOvervable.set(it)
         })
     }

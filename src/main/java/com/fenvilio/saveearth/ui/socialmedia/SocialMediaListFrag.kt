@@ -27,7 +27,7 @@ class SocialMediaListFrag : Hilt_SocialMediaListFrag() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(socialMedia.link)))
             }
         }
-        setToolbar(binding.toolbar)
+        toolbar = binding.toolbar
         // Tied to viewLifecycleOwner, so the adapter stops receiving lists once this view is
         // destroyed, even though the ViewModel lives on.
         viewModel.socialMediaListLiveData.observe(viewLifecycleOwner) {

@@ -10,6 +10,7 @@ import com.fenvilio.saveearth.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * to manage all audio functions
  */
+@HiltViewModel
 class SoundPollutionViewModel @Inject constructor(val resources: Resources) : ViewModel() {
 
     val messageResponse = MutableLiveData<String>()

@@ -34,7 +34,7 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val transition = TransitionInflater.from(context).inflateTransition(
+        val transition = TransitionInflater.from(requireContext()).inflateTransition(
             android.R.transition.move
         )
         sharedElementEnterTransition = transition
@@ -68,7 +68,7 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
         viewModel.init(idChallenge)
         // Result codes: 0 leaves the screen and starts rating, 1 shows the loading toast, and any
         // other value cancels this challenge's alarm and leaves.
-        viewModel.observeResultUpdate.observe(viewLifecycleOwner, { res ->
+        viewModel.ObserveResultUpdate.observe(viewLifecycleOwner, { res ->
             when (res) {
                 0 -> {
                     lifecycleActivity?.onBackPressed()
@@ -124,7 +124,7 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
             }
         }
         mBinding.floatingActionButton.setOnClickListener {
-            val challenge = viewModel.observableChallenge.get()
+            val challenge = viewModel.ObservableChallenge.get()
             // These are the milliseconds since the last step, or null when no challenge is loaded.
             val intervalDateStep = challenge?.let { System.currentTimeMillis() - it.dateStep }
             if (challenge != null) {
@@ -211,14 +211,14 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
                 action = Intent.ACTION_SEND
                 putExtra(
                     Intent.EXTRA_TEXT,
-                    getString(R.string.challenge_try) + viewModel.observableChallenge.get()!!.title
+                    getString(R.string.challenge_try) + viewModel.ObservableChallenge.get()!!.title
                 )
                 type = "text/plain"
             }
             startActivity(sendIntent)
         }
         mBinding.imageCancel.setOnClickListener {
-            val challenge = viewModel.observableChallenge.get()
+            val challenge = viewModel.ObservableChallenge.get()
             AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.challenge_stop))
                 .setMessage(getString(R.string.challenge_stop_msg))

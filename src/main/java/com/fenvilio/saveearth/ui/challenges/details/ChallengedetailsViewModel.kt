@@ -8,11 +8,13 @@ import androidx.lifecycle.ViewModel
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.data.Repository
 import com.fenvilio.saveearth.data.local.ChallengeEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
+@HiltViewModel
 class ChallengedetailsViewModel @Inject constructor (
         private val repository: Repository,
         private  val resources: Resources)
@@ -28,7 +30,7 @@ class ChallengedetailsViewModel @Inject constructor (
         GlobalScope.launch {
             // Each emission sets the impact texts before the challenge itself, so the bound impact
             // fields always match the challenge shown.
-            repository.loadChallengesById(id = id).collect { challenge ->
+            repository.loadChallengesById(id = id)?.collect { challenge ->
                 setChallengeImpact(challenge)
                 // start show data on ui
                 ObservableChallenge.set(challenge)

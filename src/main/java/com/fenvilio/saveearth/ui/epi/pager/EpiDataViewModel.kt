@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.data.Repository
 import com.fenvilio.saveearth.ui.uimodels.EpiObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EpiDataViewModel @Inject constructor(
     val repository: Repository,
     val resources:Resources
@@ -34,8 +36,8 @@ class EpiDataViewModel @Inject constructor(
 
             // Ranks and scores are both fetched for the country whatever dataType is, even though
             // each branch reads only a few of their fields.
-            val ranks  = repository.getRanks(country);
-            val scores  = repository.getScores(country);
+            val ranks  = repository.getRanks(country) ?: return@launch
+            val scores  = repository.getScores(country) ?: return@launch
 
 
             val list = arrayListOf<EpiObject>()

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.databinding.FragEpiBinding
@@ -13,7 +12,7 @@ import com.fenvilio.saveearth.ui.epi.EpiDataAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragEpiData : Fragment() {
+class FragEpiData : Hilt_FragEpiData() {
 
 
     /**

@@ -32,10 +32,10 @@ class NewsDetailsFrag : Hilt_NewsDetailsFrag() {
 
         // Set before the view is returned so the shared-element enter animates with a move
         // transition.
-        sharedElementEnterTransition = TransitionInflater.from(context)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
 
-        setToolbar(binding.toolbar)
+        toolbar = binding.toolbar
         binding.viewModel = viewModel
 
         // getInt yields 0 for a missing key, so idNews is null only when there is no arguments

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import com.fenvilio.saveearth.data.Repository
 import com.fenvilio.saveearth.data.local.entities.News
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewsDetailsViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     val observableNews = ObservableField<News>()
@@ -18,7 +20,7 @@ class NewsDetailsViewModel @Inject constructor(private val repository: Repositor
         // Runs off the main thread; each ObservableField set notifies the bound layout.
         GlobalScope.launch {
 
-        val news = repository.getNewsById(idNews)
+        val news = repository.getNewsById(idNews) ?: return@launch
             observableNews.set(news)
 
             // The news body is only fetched for an English locale

@@ -1,7 +1,6 @@
 package com.fenvilio.saveearth.ui.presentation.frags
 
-import androidx.fragment.app.Fragment
-
+import com.fenvilio.saveearth.ui.LifecycleActivityFragment
 import com.fenvilio.saveearth.ui.presentation.PresentationActivity
 import com.fenvilio.saveearth.ui.presentation.Step
 
@@ -9,7 +8,7 @@ import com.fenvilio.saveearth.ui.presentation.Step
  * Base for the presentation steps. Each subclass overrides step so that the host activity learns
  * which step is on screen.
  */
-abstract class BaseStepFrag : Fragment() {
+abstract class BaseStepFrag : LifecycleActivityFragment() {
 
     protected open val step:Step = Step.WELCOME
 
@@ -20,6 +19,6 @@ abstract class BaseStepFrag : Fragment() {
     override fun onResume() {
         super.onResume()
         if(lifecycleActivity is PresentationActivity)
-            (lifecycleActivity as PresentationActivity).setStep(step)
+            (lifecycleActivity as PresentationActivity).step = step
     }
 }

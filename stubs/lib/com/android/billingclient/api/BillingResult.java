@@ -1,0 +1,14 @@
+// Stand-in for com.android.billingclient:billing (Play Billing), which is not served: the result of a billing call.
+package com.android.billingclient.api;
+
+public final class BillingResult {
+    private final int responseCode;
+
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+}
