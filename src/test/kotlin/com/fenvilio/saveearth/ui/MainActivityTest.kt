@@ -1,0 +1,151 @@
+package com.fenvilio.saveearth.ui
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.fenvilio.saveearth.AppRun
+import com.fenvilio.saveearth.R
+import com.fenvilio.saveearth.data.RepositoryRun
+import com.fenvilio.saveearth.ui.OldUi.app
+import com.fenvilio.saveearth.ui.OldUi.idle
+import com.fenvilio.saveearth.ui.OldUi.texts
+import com.fenvilio.saveearth.ui.OldUi.waitUntil
+import com.fenvilio.saveearth.utils.Utils
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
+class MainActivityTest {
+
+    private val prefs get() = RepositoryRun.prefs
+
+    private fun home(): MainActivity {
+        AppRun.server
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun MainActivity.texts() = window.decorView.texts()
+
+    /** Selects these challenges as the details screen does; the challenges as they were before. */
+    private fun select(vararg ids: Int) = runBlocking(Dispatchers.IO) {
+        val repository = RepositoryRun.repository()
+        repository.initChallenges()
+        ids.map { id -> repository.loadChallengesById(id)!!.first().also { repository.updateChallenge(it) } }
+    }
+
+    private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    @Test
+    fun homeShowsTheSelectedChallengesTheScoreAndTheEnvironmentCards() {
+        val chosen = select(23, 30)
+        prefs.edit().putInt(app.getString(R.string.total_points), 45).putInt(app.getString(R.string.level), 2).commit()
+
+        val main = home()
+        waitUntil { main.texts().contains(chosen[1].title) }
+
+        val texts = main.texts()
+        chosen.forEach { assertTrue(texts.contains(it.title)) }
+        assertTrue(texts.contains(app.getString(R.string.doit, chosen[0].steps)))
+        assertTrue(texts.contains("Level 2 (15 points left to level3)"))
+        assertTrue(texts.contains("45"))
+        listOf(R.string.main_card_aqi_title, R.string.main_card_sound_title, R.string.main_card_social_media_title,
+            R.string.main_card_news_title, R.string.main_card_events_title, R.string.main_card_water_title,
+            R.string.main_card_eco_title).forEach { assertTrue(texts.contains(app.getString(it))) }
+        assertFalse(texts.contains(app.getString(R.string.main_card_nochallenge_title)))
+    }
+
+    @Test
+    fun withoutSelectionTheHomeShowsTheEmptyCardAndAReachedLevelIsAnnouncedOnce() {
+        prefs.edit().putInt(app.getString(R.string.total_points), 65).putInt(app.getString(R.string.level), 1).commit()
+
+        val main = home()
+        waitUntil { main.texts().contains(app.getString(R.string.main_card_nochallenge_title)) }
+        waitUntil { latestDialog()?.isShowing == true }
+
+        val dialog = latestDialog()!!
+        assertEquals("level 3", dialog.requireViewById<TextView>(R.id.textTitle).text.toString())
+        assertEquals(app.getString(R.string.new_level_msg, 3), dialog.requireViewById<TextView>(R.id.textDesc).text.toString())
+        assertEquals(3, prefs.getInt(app.getString(R.string.level), 1))
+        assertTrue(main.texts().contains("Level 3 (55 points left to level4)"))
+    }
+
+    @Test
+    @Config(qualifiers = "fr-w411dp-h3000dp")
+    fun theNewsCardIsShownOnlyInEnglish() {
+        val main = home()
+        waitUntil { main.texts().contains(app.getString(R.string.main_card_eco_title)) }
+
+        assertFalse(main.texts().contains(app.getString(R.string.main_card_news_title)))
+    }
+
+    @Test
+    fun theHomeFetchesTheSharedTotalsAndAnnouncesANewTotal() {
+        // Other users' impact, as the server adds it up.
+        callable("challengesResults", """{"impactco2": 250000, "impactpol": 120000}""")
+        val server = callable("getActualImpact", "null")
+        val co2Key = app.getString(R.string.total_together_impact_co2)
+        val poKey = app.getString(R.string.total_together_impact_po)
+
+        val main = home()
+        waitUntil { prefs.getLong(co2Key, 0) != 0L }
+        assertEquals(server.first, prefs.getLong(co2Key, 0))
+        assertEquals(server.second, prefs.getLong(poKey, 0))
+        waitUntil { main.texts().any { it.startsWith("-" + Utils.convertTonne(server.first)) } }
+
+        prefs.edit().putBoolean(app.getString(R.string.Notify_New_Total), true).commit()
+        waitUntil { latestDialog()?.isShowing == true }
+
+        val dialog = latestDialog()!!
+        assertEquals(app.getString(R.string.together_dialog_title), dialog.requireViewById<TextView>(R.id.textTitle).text.toString())
+        assertEquals(
+            app.getString(R.string.dialog_together_msg, Utils.convertTonne(server.first), Utils.convertTonne(server.second)),
+            dialog.requireViewById<TextView>(R.id.textDesc).text.toString()
+        )
+        assertFalse(prefs.getBoolean(app.getString(R.string.Notify_New_Total), true))
+    }
+
+    @Test
+    fun backAtTheHomeAsksBeforeExiting() {
+        val main = home()
+
+        main.onBackPressed()
+        val ask = latestDialog() as AlertDialog
+        assertTrue(ask.isShowing)
+        assertFalse(main.isFinishing)
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertFalse(main.isFinishing)
+
+        main.onBackPressed()
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(main.isFinishing)
+    }
+
+    /** Calls a callable function of the stand-in server; the totals it answers, as whole numbers. */
+    private fun callable(name: String, data: String): Pair<Long, Long> {
+        AppRun.server
+        val connection = URL(System.getProperty("saveearth.server") + "/" + name).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"data": $data}""".toByteArray()) }
+        val answer = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        fun total(key: String) = Regex("\"$key\"\\s*:\\s*([0-9.]+)").find(answer)!!.groupValues[1].toDouble().toLong()
+        return total("totalImpactco2") to total("totalImpactpol")
+    }
+}
