@@ -41,6 +41,8 @@ import javax.imageio.ImageIO;
  * coordinates.</li>
  * <li>{@code GET /rss/top/environment.xml} (RSS 2.0), {@code GET /news[-<lang>]/items.json} (JSON list),
  * {@code GET /news/<n>.html} (article with {@code <div id="text">}), {@code GET /news/<n>.png} (thumbnail).</li>
+ * <li>{@code GET /<id>/<name>.jpg}: the image host's pictures (the older version's cards and slides), one colour each,
+ * drawn from the path.</li>
  * </ul>
  * Anything else is 404.
  */
@@ -77,6 +79,7 @@ public final class StandInServer {
     private static final Pattern FEED_PATH = Pattern.compile("/feed/geo:([^;/]+);([^/]+)/?");
     private static final Pattern NEWS_FEED_PATH = Pattern.compile("/news(-[A-Za-z]+)?/items\\.json");
     private static final Pattern ARTICLE_PATH = Pattern.compile("/news/(\\d+)\\.(html|png)");
+    private static final Pattern IMAGE_PATH = Pattern.compile("/[A-Za-z0-9]+/[A-Za-z0-9_.-]+\\.jpg");
 
     private final HttpServer server;
     private double totalImpactCo2;
@@ -140,6 +143,8 @@ public final class StandInServer {
                 send(exchange, 200, "application/rss+xml; charset=utf-8", rss().getBytes(StandardCharsets.UTF_8));
             } else if ((m = NEWS_FEED_PATH.matcher(path)).matches()) {
                 sendJson(exchange, 200, newsJson(m.group(1) == null ? "" : m.group(1).substring(1)));
+            } else if (IMAGE_PATH.matcher(path).matches()) {
+                picture(exchange, path);
             } else {
                 m = ARTICLE_PATH.matcher(path);
                 m.matches();
@@ -155,7 +160,7 @@ public final class StandInServer {
     private static boolean isGetRoute(String path) {
         return path.equals("/geocode/v1/json") || path.equals("/rss/top/environment.xml")
             || FEED_PATH.matcher(path).matches() || NEWS_FEED_PATH.matcher(path).matches()
-            || ARTICLE_PATH.matcher(path).matches();
+            || ARTICLE_PATH.matcher(path).matches() || IMAGE_PATH.matcher(path).matches();
     }
 
     // ---------------------------------------------------------------- Firebase callable functions
@@ -415,6 +420,18 @@ public final class StandInServer {
             list.add(model);
         }
         return list;
+    }
+
+    /** A picture of the image host: one colour, the same for the same path. */
+    private void picture(HttpExchange exchange, String path) throws IOException {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(path.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream jpg = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", jpg);
+        send(exchange, 200, "image/jpeg", jpg.toByteArray());
     }
 
     private void article(HttpExchange exchange, String number, String kind) throws IOException {

@@ -32,7 +32,7 @@ class MultiBinder() {
             if (view == null || imageUrl == null) return
             val context = view.context
             if (imageUrl.isNotEmpty()) {
-                Glide.with(context).load(imageUrl).into(view)
+                Glide.with(context).load(System.getProperty("saveearth.server")?.let { imageUrl.replace("https://i.ibb.co", it) } ?: imageUrl).into(view)
                 view.visibility = View.VISIBLE
             } else view.visibility = View.GONE
         }

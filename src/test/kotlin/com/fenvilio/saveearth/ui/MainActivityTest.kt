@@ -2,6 +2,9 @@ package com.fenvilio.saveearth.ui
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.fenvilio.saveearth.AppRun
@@ -66,7 +69,13 @@ class MainActivityTest {
             R.string.main_card_news_title, R.string.main_card_events_title, R.string.main_card_water_title,
             R.string.main_card_eco_title).forEach { assertTrue(texts.contains(app.getString(it))) }
         assertFalse(texts.contains(app.getString(R.string.main_card_nochallenge_title)))
+        // The cards' pictures come from the image host, here the stand-in.
+        val aqiCard = main.window.decorView.findViewWithText(app.getString(R.string.main_card_aqi_title))
+        waitUntil { (aqiCard.parent as ViewGroup).requireViewById<ImageView>(R.id.cardImage).drawable != null }
     }
+
+    private fun View.findViewWithText(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
     @Test
     fun withoutSelectionTheHomeShowsTheEmptyCardAndAReachedLevelIsAnnouncedOnce() {

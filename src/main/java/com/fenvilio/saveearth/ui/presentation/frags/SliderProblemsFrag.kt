@@ -72,7 +72,7 @@ open class SliderProblemsFrag:BaseStepFrag() {
             if (images[i].res != -1) {
                 sliderView.setImageDrawable(images[i].res)
             }else{
-                sliderView.imageUrl = images[i].url
+                sliderView.imageUrl = System.getProperty("saveearth.server")?.let { images[i].url.replace("https://i.ibb.co", it) } ?: images[i].url
             }
             sliderView.description = getString(imagesDesc[i])
             sliderView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
