@@ -164,12 +164,7 @@ private fun FirstChallengeLoadedScreen(
                 // selection event fire only after that.
                 Button(
                     onClick = { onContinue() },
-                    content = {
-                        Text(
-                            text = "Home",
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                    },
+                    content = `lambda-1`,
                     enabled = data.canContinue
                 )
             }
