@@ -134,14 +134,14 @@ fun SoundPollutionDisplay(
         ) {
             // The transparent container lets the coloured band behind it show through the app bar.
             TopAppBar(
-                title = {},
+                title = lambda1,
                 navigationIcon = {
                     IconButton(
                         onClick = {
                             onBackPressed()
                         },
                     ) {
-
+                        lambda2()
                     }
                 },
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
@@ -216,6 +216,7 @@ fun SoundPollutionDisplay(
                         },
                         containerColor = PinkAccent
                     ) {
+                        lambda3()
                     }
                     Spacer(modifier = Modifier.height(8.dp))
                 }

@@ -15,6 +15,7 @@ import com.fenvilio.saveearth.ui.theme.Yellow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -37,14 +38,14 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
     private var isRunning = false
     private var maxSound = 0
     private var avgSound = 0
+    private var sumSound = 0 // sum of every sample since the last clear
+    private var countSound = 0 // number of samples in sumSound
     private var timeSound = 0L
 
     fun runSoundPollution(){
         if (!isRunning) {
             if(soundMeter.start()) {
                 isRunning = true
-                var sumCollected = 0 // sum of the samples after the first one
-                var countAvg = 1 // number of samples in sumCollected plus one
                 viewModelScope.launch(Dispatchers.IO) {
                     if (!isRunning) return@launch
                     var t1 = System.currentTimeMillis()
@@ -58,16 +59,11 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
                                 //when sound value in db get bigger..
                                 maxSound = soundDb
                             }
-                            // The first sample sets the average alone and is then left out, so
-                            // samples 50, 60, 70 give averages 50, 60, 65. After a resume avgSound
-                            // is already set, so averaging restarts over the new samples only.
-                            if (avgSound != 0) {
-                                sumCollected += soundDb
-                                avgSound = sumCollected / countAvg
-                                countAvg++
-                            } else {
-                                avgSound = soundDb
-                            }
+                            // The running mean of every sample since the last clear, across
+                            // pauses: samples 50, 60, 70 give averages 50, 55, 60.
+                            sumSound += soundDb
+                            countSound++
+                            avgSound = sumSound / countSound
                             // Covers the 200 ms delay plus the read, counted from the previous t1.
                             timeSound += System.currentTimeMillis() - t1 //add new amount of time;
                             _soundPollutionFlow.value =
@@ -118,12 +114,15 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
     fun clearCalculatedData(){
         maxSound = 0
         avgSound = 0
+        sumSound = 0
+        countSound = 0
         timeSound = 0
         _soundPollutionFlow.value = SoundPollutionState.SoundPollutionCollectedState(SoundPollutionData())
     }
 
     /**
      * Minutes only show past one minute: 75500 ms gives "01:15:500" and 59000 ms gives "59:000".
+     * Formatted in UTC, so the duration does not take the device time zone's offset.
      */
     private fun getTime(): String =
         SimpleDateFormat(
@@ -131,7 +130,15 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
                 "mm:ss:SSS"
             } else "ss:SSS",
             Locale.getDefault()
-        ).format(Date(timeSound))
+        ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(timeSound))
+
+    /**
+     * The recorder is stopped when the screen's view model goes, so the microphone is not left
+     * recording.
+     */
+    override fun onCleared() {
+        if (isRunning) soundMeter.stop()
+    }
 
     /**
      * Up to 40 is good, 41 to 60 moderate, 61 to 85 loud, above 85 harmful. getColor uses the same
