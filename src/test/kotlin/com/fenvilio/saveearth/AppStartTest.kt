@@ -1,6 +1,5 @@
 package com.fenvilio.saveearth
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.fenvilio.saveearth.AppRun.texts
 import com.fenvilio.saveearth.AppRun.waitForText
 import org.junit.Assert.assertTrue
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = appComposeRule()
 
     @Test
     fun freshInstallStartsOnTheOnboardingWelcome() {

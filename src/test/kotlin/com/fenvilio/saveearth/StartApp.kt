@@ -2,7 +2,6 @@ package com.fenvilio.saveearth
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.fenvilio.saveearth.AppRun.texts
 import java.io.File
 import org.junit.Rule
@@ -21,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = appComposeRule()
 
     @Test
     fun start() {
