@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
@@ -32,14 +32,14 @@ object AppRun {
     fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 15_000) =
         waitUntil(timeoutMillis) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Every text on screen, in layout order. */
+    /** Every text on screen, in layout order; the texts of an open dialog come after the screen's. */
     fun ComposeTestRule.texts(): List<String> {
         val out = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             node.children.forEach(::walk)
         }
-        walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
         return out
     }
 }
