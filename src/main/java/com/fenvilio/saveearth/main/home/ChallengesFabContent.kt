@@ -24,7 +24,7 @@ class ChallengesFabContent(
             icon = { Icon(androidx.compose.material.icons.Icons.Filled.ArrowForward, contentDescription = null) },
             text = { Text(stringResource(id = R.string.home_see_all_challenges)) },
             onClick = {
-                tracking.trackEvent("Challenges Button", "HomeScreen")
+                tracking.trackEvent("challenges_button", "HomeScreen")
                 onNavigateToDestination(MainScreens.Challenges.route)
             }
         )

@@ -75,7 +75,7 @@ class DisplayCardsListContent(
                 ImpactCard(
                     scoreHomeCard = card,
                     onNavigateToDestination = { destination ->
-                        tracking.trackEvent("ImpactCard clicked", "HomeScreen")
+                        tracking.trackEvent("impact_card_clicked", "HomeScreen")
                         onNavigateToDestination(destination)
                     }
                 )
@@ -107,7 +107,7 @@ class DisplayCardsListContent(
                             card = card,
                             onNavigateToDestination = { destination ->
                                 tracking.trackEvent(
-                                    "EnvironmentCard ${card.title} clicked",
+                                    "environment_card_${card.cardType.name.lowercase()}_clicked",
                                     "HomeScreen"
                                 )
                                 onNavigateToDestination(destination)

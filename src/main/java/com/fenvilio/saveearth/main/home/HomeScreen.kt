@@ -89,9 +89,9 @@ fun HomeScreen(onNavigateToDestination: (String) -> Unit, viewModel:HomeCardsVie
 }
 
 @Composable
-private fun QuitDialog(onDismissRequest: () -> Unit = {}, onConfirmButtonClick: () -> Unit = {}) {
+private fun QuitDialog(onDismissRequest: () -> Unit = QuitDialogEmptyAction1, onConfirmButtonClick: () -> Unit = QuitDialogEmptyAction2) {
     AlertDialog(
-        onDismissRequest = {onDismissRequest()},
+        onDismissRequest = QuitDialogDismiss(onDismissRequest),
         confirmButton = {
             Button(onClick = {onConfirmButtonClick() }) {
                 Text("Quit")
@@ -107,7 +107,7 @@ private fun QuitDialog(onDismissRequest: () -> Unit = {}, onConfirmButtonClick: 
 }
 
 @Composable
-private fun DisplayCardsList(data: HomeDisplayData, onNavigateToDestination: (String) -> Unit, onRemoveLevelNotify: () -> Unit = {}) {
+private fun DisplayCardsList(data: HomeDisplayData, onNavigateToDestination: (String) -> Unit, onRemoveLevelNotify: () -> Unit = DisplayCardsListNoOp) {
     // remember keeps one logger instance across recompositions of this list.
     val analyticsLogger = remember { AnalyticsLogger() }
     Surface  {
@@ -128,11 +128,9 @@ private fun DisplayCardsList(data: HomeDisplayData, onNavigateToDestination: (St
 }
 
 @Composable
-private fun NewLevelDialog(newLevel:Int, onDismissRequest: () -> Unit = {}) {
+private fun NewLevelDialog(newLevel:Int, onDismissRequest: () -> Unit = NewLevelDialogNoOp) {
     AlertDialog(
-        onDismissRequest = {
-            onDismissRequest()
-        },
+        onDismissRequest = NewLevelDialogDismiss(onDismissRequest),
         confirmButton = {
             Button(onClick = {
                 onDismissRequest()

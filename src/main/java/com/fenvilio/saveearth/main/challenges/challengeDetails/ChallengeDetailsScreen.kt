@@ -317,7 +317,7 @@ fun DisplayChallengeDetails(
             },
             onConfirmButtonClick = {
                 openDialog.value = false
-                logger.trackEvent("Challenge ${displayModel.title} isSelected ${displayModel.isSelected} stepsDone = ${displayModel.doneCount}   confirmed", screenName)
+                logger.trackEvent("challenge_${displayModel.id}_selected_${displayModel.isSelected}_done_${displayModel.doneCount}", screenName)
                 onPlayButtonClick(displayModel.fromOnboarding)
             },
         )
