@@ -21,7 +21,13 @@ class ChallengeDetailsScreenTest {
     val compose = createEmptyComposeRule()
 
     /** The home's texts from its title to the impact card's last row. */
-    private fun homeTop() = compose.texts().let { it.subList(0, it.indexOf("Discover your environment")) }
+    private fun homeTop() = compose.texts().let { it.subList(0, maxOf(0, it.indexOf("Discover your environment"))) }
+
+    /** Home shows [expected] once the confirmed change is saved; the save runs on after home opens. */
+    private fun assertHomeTop(expected: List<String>) {
+        runCatching { compose.waitUntil(10_000) { homeTop() == expected } }
+        assertEquals(expected, homeTop())
+    }
 
     @Test
     fun startingFromTheListPutsTheChallengeOnHome() {
@@ -35,8 +41,12 @@ class ChallengeDetailsScreenTest {
             compose.tapIcon("")
             compose.waitForText("Do you want to start this challenge?")
             compose.tap("Start now")
-            compose.waitForText("Your impact")
-            assertEquals(listOf("Selected challenges", "Share an eco tip", "1", "Your impact"), homeTop().take(4))
+            assertHomeTop(
+                listOf(
+                    "Selected challenges", "Share an eco tip", "1", "Your impact",
+                    "Level 1", "0", "20 points left to level 2", "CO2", "-0.00 Kg ", "Waste", "-0.00 Kg ",
+                ),
+            )
         }
     }
 
@@ -60,12 +70,11 @@ class ChallengeDetailsScreenTest {
             compose.waitForText("Well done! You finished this challenge.")
             compose.tap("Start now")
             compose.waitForText("Congratulations! You reached level 2.")
-            assertEquals(
+            assertHomeTop(
                 listOf(
                     "Selected challenges", "No challenge selected", "Your impact",
                     "Level 2", "21", "39 points left to level 3", "CO2", "-5.15 Kg ", "Waste", "-4.75 Kg ",
                 ),
-                homeTop(),
             )
             assertEquals(listOf("Level 2", "Congratulations! You reached level 2.", "Great"), compose.texts().takeLast(3))
 
@@ -84,13 +93,11 @@ class ChallengeDetailsScreenTest {
             compose.tapIcon("Cancel")
             compose.waitForText("All your progress will be lost.")
             compose.tap("Yes")
-            compose.waitForText("No challenge selected")
-            assertEquals(
+            assertHomeTop(
                 listOf(
                     "Selected challenges", "No challenge selected", "Your impact",
                     "Level 1", "0", "20 points left to level 2", "CO2", "-1.00 Kg ", "Waste", "-0.80 Kg ",
                 ),
-                homeTop(),
             )
         }
     }
