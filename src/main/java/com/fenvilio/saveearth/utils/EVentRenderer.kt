@@ -26,8 +26,9 @@ class EVentRenderer : EventRenderer<BaseCalendarEvent>() {
             .findViewById<RelativeLayout>(R.id.view_agenda_event_description_container)
         layoutDescriptionContainer.visibility = View.VISIBLE
         eventTitle.setTextColor(view.resources.getColor(android.R.color.black))
-        // The icon is picked from the same category code as the background.
-        eventIcon.setImageResource(setIconeChallenge(event.color))
+        // The icon is picked from the same category code as the background; another code (the
+        // empty days' entry) shows none.
+        setIconeChallenge(event.color).takeIf { it > 0 }?.let { eventIcon.setImageResource(it) }
         eventTitle.text = event.title
         eventDescription.text = event.description
         // The placeholder row for empty days is recognised by its title string and keeps black

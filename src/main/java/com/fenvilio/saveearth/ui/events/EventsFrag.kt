@@ -31,7 +31,7 @@ class EventsFrag : BaseFragment(), CalendarPickerController {
             Calendar.LONG,
             Locale.getDefault()
         )
-        toolbar = toolbar
+        this.toolbar = toolbar
         val eventsCal = view.findViewById<View>(R.id.agenda_calendar_view) as AgendaCalendarView
         initEventsCalender(eventsCal)
         return view
@@ -68,7 +68,7 @@ class EventsFrag : BaseFragment(), CalendarPickerController {
                 tempDate[Calendar.YEAR] + 1
             )
             tempDate[Calendar.DATE] = date[1].toInt()
-            tempDate[Calendar.MONTH] = date[0].toInt()
+            tempDate[Calendar.MONTH] = date[0].toInt() - 1
             // The same Calendar is both start and end, and the event is all-day.
             val tempEvent = BaseCalendarEvent(
                 titleArray[i],
@@ -99,11 +99,8 @@ class EventsFrag : BaseFragment(), CalendarPickerController {
     }
 
     override fun onScrollToDate(calendar: Calendar?) {
-        val cal = Calendar.getInstance()
-        // The title shows the scrolled-to month minus one, with today's day and year. A null
-        // calendar throws.
-        cal.set(Calendar.MONTH, calendar?.get(Calendar.MONTH)!! - 1)
-        toolbar?.title = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
+        // The title shows the scrolled-to day's month.
+        toolbar?.title = calendar?.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
     }
 
 
