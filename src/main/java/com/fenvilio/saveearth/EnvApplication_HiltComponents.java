@@ -24,6 +24,7 @@ import com.fenvilio.saveearth.splash.RouterViewModel_HiltModules;
 import com.fenvilio.saveearth.ui.MainActivity_GeneratedInjector;
 import com.fenvilio.saveearth.ui.MainViewModel_HiltModules;
 import com.fenvilio.saveearth.ui.SplashScreenActivity_GeneratedInjector;
+import com.fenvilio.saveearth.ui.bonus.BonusFrag_GeneratedInjector;
 import com.fenvilio.saveearth.ui.bonus.BonusViewModel_HiltModules;
 import com.fenvilio.saveearth.ui.challenges.ChallengeListFrag_GeneratedInjector;
 import com.fenvilio.saveearth.ui.challenges.ChallengeListViewModel_HiltModules;
@@ -118,7 +119,7 @@ public final class EnvApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements ChallengeDetailsFrag_GeneratedInjector,
+  public abstract static class FragmentC implements BonusFrag_GeneratedInjector, ChallengeDetailsFrag_GeneratedInjector,
       ChallengeListFrag_GeneratedInjector, EpiFrag_GeneratedInjector,
       FragEpiData_GeneratedInjector, HomeCardsFrag_GeneratedInjector, NewsDetailsFrag_GeneratedInjector,
       NewsFrag_GeneratedInjector, SocialMediaListFrag_GeneratedInjector,

@@ -10,15 +10,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.databinding.FragBonusBinding
-import com.fenvilio.saveearth.ui.BaseFragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class BonusFrag : BaseFragment(), PurchasesUpdatedListener {
+@AndroidEntryPoint
+class BonusFrag : Hilt_BonusFrag(), PurchasesUpdatedListener {
 
 
     private val viewModel by viewModels<BonusViewModel>()
