@@ -16,12 +16,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
+import androidx.paging.PagedList
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.data.local.ChallengeEntity
 import com.fenvilio.saveearth.databinding.FragChallengesBinding
-import com.fenvilio.saveearth.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -35,6 +36,8 @@ class ChallengeListFrag : Hilt_ChallengeListFrag()  {
     private var dialogcats: AlertDialog.Builder?= null
     private lateinit var selectedLevels:BooleanArray
     private lateinit var selectedCategories:BooleanArray
+    // The list on show (the level's, or the last filter's), kept when the screen comes back.
+    private var challenges: LiveData<PagedList<ChallengeEntity>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,17 +84,23 @@ class ChallengeListFrag : Hilt_ChallengeListFrag()  {
         toolbar = mBinding.toolbar
 
         //init menu options
-        initMenuOptions(prefs)
+        if (challenges == null) initMenuOptions(prefs)
         //end init menu options
 
-        viewModel.loadChallenges().observe(viewLifecycleOwner,{it->
+        showChallenges(challenges ?: viewModel.loadChallenges())
+    }
+
+    private fun showChallenges(list: LiveData<PagedList<ChallengeEntity>>) {
+        challenges?.removeObservers(viewLifecycleOwner)
+        challenges = list
+        list.observe(viewLifecycleOwner,{it->
           adapter.submitList(it)
         })
     }
 
     private fun initMenuOptions(prefs: SharedPreferences) {
-        //create array with levels range(maxUserLevel)
-        val maxUserLevel = Utils.getLevelByPOints(prefs.getInt(getString(R.string.total_points), 0))
+        //create array with levels range(maxUserLevel): the stored level, whose challenges the list shows
+        val maxUserLevel = prefs.getInt(getString(R.string.level), 1)
         // One flag per level the user has reached, all selected at first.
         selectedLevels= BooleanArray(maxUserLevel)
         //create array with categories range (maxCategories)
@@ -167,16 +176,14 @@ class ChallengeListFrag : Hilt_ChallengeListFrag()  {
         val newcats=newSelectedCatsI.toTypedArray()
 
         //latch list adapter with new data
-        viewModel.loadChallengesByLevelAndCat(newLevels,newcats)?.observe(viewLifecycleOwner, {
-            adapter.submitList(it)
-        })
+        showChallenges(viewModel.loadChallengesByLevelAndCat(newLevels,newcats))
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         val levelList=menu.findItem(R.id.levles)
         //check level
         val prefs= PreferenceManager.getDefaultSharedPreferences(context)
-        val maxUserLevel = Utils.getLevelByPOints(prefs.getInt(getString(R.string.total_points), 0))
+        val maxUserLevel = prefs.getInt(getString(R.string.level), 1)
         // The level filter is shown only once the user has more than one level to choose from.
         levelList?.isVisible= maxUserLevel>1
         super.onPrepareOptionsMenu(menu)

@@ -39,8 +39,9 @@ class ImpactViewModel @Inject constructor(private val repository: Repository, pr
         val nextLevelLabel: String = resources.getString(R.string.challenge_details_level) + " " + level
         val pointsTotal = Utils.getLevelNeededPoints(level)
         val pointsFromLevel: Int = Utils.getSumPointsToNextLevel(totalPoints, level)
-        // Whole-number percent, truncated: 150 points over a 400-point level gives 37.
-        model.progress = totalPoints * 100 / pointsTotal
+        // Whole-number percent, truncated: 150 points over a 400-point level gives 37. The last
+        // level (no next one, -1) shows full.
+        model.progress = if (pointsTotal > 0) totalPoints * 100 / pointsTotal else 100
         // A result of -1 from getSumPointsToNextLevel drops the "points left" part and shows only
         // the level.
         val pointLeftLabel: String = if (pointsFromLevel != -1)

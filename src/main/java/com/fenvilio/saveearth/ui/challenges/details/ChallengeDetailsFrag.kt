@@ -71,8 +71,9 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
         viewModel.ObserveResultUpdate.observe(viewLifecycleOwner, { res ->
             when (res) {
                 0 -> {
-                    lifecycleActivity?.onBackPressed()
+                    // The rating first: going back takes this screen off its activity.
                     (lifecycleActivity as MainActivity).initRating()
+                    lifecycleActivity?.onBackPressed()
                 }
                 1 -> {
                     Toast.makeText(lifecycleActivity,getString(R.string.challenge_loading),Toast.LENGTH_LONG).show()
@@ -102,14 +103,15 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
         // cancel the pending alarm of this challenge, then leave the screen
         val myIntent = Intent(context, AlarmBroadCast::class.java)
         myIntent.putExtra(getString(R.string.challenge_id), idChallenge)
-        // The PendingIntent matches the registered alarm only if the request code is idChallenge
-        // and the intent targets AlarmBroadCast. Extras play no part in the match.
+        // The PendingIntent matches the registered alarm only if the request code is idChallenge,
+        // the intent targets AlarmBroadCast and it is immutable, as the app's alarms are. Extras
+        // play no part in the match.
         val pendingIntent =
             PendingIntent.getBroadcast(
                 context,
                 idChallenge,
                 myIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         val alarmManager =
             requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -10,6 +10,8 @@ import com.fenvilio.saveearth.data.Repository
 import com.fenvilio.saveearth.data.local.ChallengeEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -27,11 +29,17 @@ class ChallengedetailsViewModel @Inject constructor (
     val isEnabled = ObservableBoolean(true)
     var countChallenges :Int? = 0
     fun init(id:Int){
-        GlobalScope.launch {
+        // Collects while the screen's view model lives.
+        viewModelScope.launch(Dispatchers.IO) {
             // Each emission sets the impact texts before the challenge itself, so the bound impact
             // fields always match the challenge shown.
             repository.loadChallengesById(id = id)?.collect { challenge ->
                 setChallengeImpact(challenge)
+                // The button's rules: a step waits 12 hours after the last one (a finished
+                // challenge can be repeated at once), and at most 3 challenges are followed at a time.
+                countChallenges = repository.getCountSelectedChallenges()
+                val waiting = challenge.isSelected != 2 && System.currentTimeMillis() - challenge.dateStep <= 60000 * 60 * 12
+                isEnabled.set(!waiting && (challenge.isSelected == 1 || countChallenges!! < 3))
                 // start show data on ui
                 ObservableChallenge.set(challenge)
             }
