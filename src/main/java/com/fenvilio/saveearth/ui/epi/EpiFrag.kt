@@ -78,7 +78,7 @@ class EpiFrag: Hilt_EpiFrag() {
             }
         }
         // A new adapter is built each time the country changes, replacing every page.
-        val adapter = MyPagerAdapter(requireContext(), requireActivity().supportFragmentManager, titles)
+        val adapter = MyPagerAdapter(requireContext(), childFragmentManager, titles)
         adapter.frags = epiData
         // Keeps up to three pages on each side of the current one alive instead of recreating them
         // on swipe.

@@ -10,6 +10,7 @@ import com.fenvilio.saveearth.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -91,12 +92,13 @@ class SoundPollutionViewModel @Inject constructor(val resources: Resources) : Vi
                             // Adds elapsed wall time per iteration. It keeps accumulating across
                             // stop and start until resetSoundDB.
                             time += System.currentTimeMillis() - before
-                            // setting the current timer
+                            // setting the current timer, in UTC so the duration takes no time
+                            // zone offset
                             val dateForm =
                                 SimpleDateFormat(
                                     if (time > 60000) "mm:ss:SSS" else "ss:SSS",
                                     Locale.getDefault()
-                                ).format(Date(time))
+                                ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(time))
 
                             soundTime.set(dateForm)
                             // stop once the recording was paused

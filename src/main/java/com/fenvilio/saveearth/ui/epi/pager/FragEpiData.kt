@@ -28,8 +28,8 @@ class FragEpiData : Hilt_FragEpiData() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Falls back to "US" when there are no arguments or no country.
-        val country = arguments?.getString(BUNDLE_COUNTRY,null) ?: "US"
+        // Falls back to "USA" when there are no arguments or no country.
+        val country = arguments?.getString(BUNDLE_COUNTRY,null) ?: "USA"
         // The stored int is an ordinal into EpiDataType.values(); a missing key gives 0.
         val epiTypeOrdinal = arguments?.getInt(BUNDLE_EPI_TYPE,0)?: EpiDataType.AirQuality.ordinal
 
