@@ -49,7 +49,12 @@ class EpiFragTest {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("fr")
     }
 
-    private fun EpiFrag.tabs() = binding.viewPagerTab.let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
+    /** The tabs' titles, once the country is known and the pages are built. */
+    private fun EpiFrag.tabs(): List<String> {
+        val tabs = binding.viewPagerTab
+        waitUntil { tabs.tabCount > 0 }
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
 
     /** The page of this data type, once the country is known and the pages are built. */
     private fun EpiFrag.page(type: EpiDataType): FragEpiData {
@@ -68,8 +73,7 @@ class EpiFragTest {
     }
 
     @Test
-    fun theAirCardShowsTheAirQualityOfTheLastKnownPlaceAndTheIndicatorsOfTheDeviceCountry() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+    fun onceLocationIsAllowedTheAirCardShowsTheAirQualityOfTheLastKnownPlaceBesideTheDeviceCountrysIndicators() {
         val paris = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 48.8566; longitude = 2.3522; accuracy = 20f }
         shadowOf(app.getSystemService(LocationManager::class.java)).apply {
             setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
@@ -77,7 +81,11 @@ class EpiFragTest {
         }
         val aqi = runBlocking(Dispatchers.IO) { repository.getAirQuality(paris)!!.aqi!! }
 
-        val epi = home().tapCard<EpiFrag>(R.string.main_card_aqi_title)
+        val main = home()
+        val epi = main.tapCard<EpiFrag>(R.string.main_card_aqi_title)
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
         waitUntil { epi.binding.textView16.text == "Paris" }
 
         assertEquals(app.getString(R.string.air_quality), epi.binding.toolbar.title)
