@@ -48,8 +48,8 @@ class SoundPollutionFragTest {
         play()
         waitUntil { text(R.id.currentSpeed) == lastDb }
         play()
-        // The stopped run ends within its next 200 ms tick.
-        val ended = System.currentTimeMillis() + 400
+        // The stopped run ends at its next 200 ms tick.
+        val ended = System.currentTimeMillis() + 700
         waitUntil { System.currentTimeMillis() > ended }
     }
 
