@@ -70,16 +70,20 @@ class ChallengeDetailsScreenTest {
             compose.waitForText("Well done! You finished this challenge.")
             compose.tap("Start now")
             compose.waitForText("Congratulations! You reached level 2.")
+            assertEquals(listOf("Level 2", "Congratulations! You reached level 2.", "Great"), compose.texts().takeLast(3))
+
+            compose.tap("Great")
+            compose.waitUntil(5_000) { "Great" !in compose.texts() }
+        }
+        // Home rereads the impact totals with the points: those saved after the points show when it opens again.
+        AppRun.launch().use {
+            compose.waitForText("Your impact")
             assertHomeTop(
                 listOf(
                     "Selected challenges", "No challenge selected", "Your impact",
                     "Level 2", "21", "39 points left to level 3", "CO2", "-5.15 Kg ", "Waste", "-4.75 Kg ",
                 ),
             )
-            assertEquals(listOf("Level 2", "Congratulations! You reached level 2.", "Great"), compose.texts().takeLast(3))
-
-            compose.tap("Great")
-            compose.waitUntil(5_000) { "Great" !in compose.texts() }
         }
     }
 
