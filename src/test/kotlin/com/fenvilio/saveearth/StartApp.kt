@@ -25,7 +25,8 @@ class StartApp {
     @Test
     fun start() {
         AppRun.launch().use { scenario ->
-            // Settled once the texts on screen stop changing.
+            // Settled once the first texts show and then stop changing.
+            compose.waitUntil(15_000) { compose.texts().isNotEmpty() }
             var texts = emptyList<String>()
             for (attempt in 1..30) {
                 Thread.sleep(500)
