@@ -86,7 +86,7 @@ fun OnboardingFirstChallengeScreen(
                 data = data,
                 onChallengeSelected = { model.updateSelectedChallenge(it) },
                 onContinue = {
-                    analyticsLogger.trackEvent("Selected first challenge ${data.selectedId}", screenName)
+                    analyticsLogger.trackEvent("selected_first_challenge_${data.selectedId}", screenName)
                     onProceedToHome(data.selectedId)
                 })
         }

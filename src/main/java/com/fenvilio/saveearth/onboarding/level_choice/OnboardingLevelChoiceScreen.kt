@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,9 +59,11 @@ private fun OnboardingLevelChoices(
 ) {
     // remember keeps one logger instance across recompositions.
     val logger = remember { AnalyticsLogger() }
-    // This call sits in the composable body, so it runs on every recomposition, not only when the
-    // screen first appears.
-    logger.trackScreen(screenName)
+    // Keyed on Unit, so the screen is tracked once when it enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        logger.trackScreen(screenName)
+    }
     // Collection pauses while the lifecycle is below STARTED; each new state recomposes the cards.
     val levelChoiceState = model.levelChoiceFlow.collectAsStateWithLifecycle().value
     Column {
@@ -92,14 +95,14 @@ private fun OnboardingLevelChoices(
                 }
             }
         }
-        // The lambda reads the state from the latest composition. The title is a string resource
-        // id, so the event carries that integer, or null when no card is green.
+        // The lambda reads the state from the latest composition. The event carries the level
+        // number (1 to 3), or 0 when no card is green.
         OnboardingContinueButton(
             route = OnboardingScreen.OnboardingFirstChallenge.route,
             onNavigateToDestination = {
                 // The selected choice is the one highlighted in green
-                val choice = levelChoiceState.choices.firstOrNull { it.backgroundColor == Green }
-                logger.trackEvent("Selected level = ${choice?.title}", screenName)
+                val level = levelChoiceState.choices.indexOfFirst { it.backgroundColor == Green } + 1
+                logger.trackEvent("selected_level_$level", screenName)
                 onNavigateToDestination(it)
             },
             levelChoiceState.isContinueActive
