@@ -23,4 +23,3 @@ val DarkYellow = Color(0xFFFCC30B)
 val LiteBlue = Color(0xFF00689D)
 val Brown = Color(0xFFBF8B2E)
 val LightGrey = Color(0xFFF5F1F1)
-
