@@ -2,7 +2,7 @@ package com.fenvilio.saveearth.data
 
 import com.fenvilio.saveearth.data.RepositoryRun.prefs
 import com.fenvilio.saveearth.data.RepositoryRun.rows
-import com.fenvilio.saveearth.data.RepositoryRun.waitOnMain
+import com.fenvilio.saveearth.ui.OldUi.waitUntil
 import com.fenvilio.saveearth.utils.Utils
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class RepositoryChallengesTest {
         assertEquals(23, prefs.getInt("TotalPoints", 0))
         assertEquals(2, Utils.getLevelByPOints(23))
         // Each step also sends the impact to challengesResults, whose reply stores the community totals.
-        waitOnMain { prefs.contains("TotalTogetherImpactCo2") }
+        waitUntil { prefs.contains("TotalTogetherImpactCo2") }
     }
 
     private suspend fun selectAndDoAllStepsOf17() {

@@ -1,8 +1,8 @@
 package com.fenvilio.saveearth.data
 
 import com.fenvilio.saveearth.AppRun
-import com.fenvilio.saveearth.data.RepositoryRun.waitOnMain
 import com.fenvilio.saveearth.data.local.entities.News
+import com.fenvilio.saveearth.ui.OldUi.waitUntil
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,7 +20,7 @@ class RepositoryNewsTest {
     private fun latestNews(): List<News> {
         val news = repository.getLatestNews()!!
         news.observeForever {}
-        waitOnMain { news.value?.size == 5 }
+        waitUntil { news.value?.size == 5 }
         return news.value!!
     }
 

@@ -1,14 +1,12 @@
 package com.fenvilio.saveearth.data
 
 import android.content.SharedPreferences
-import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.paging.DataSource
 import androidx.paging.PagedList
 import com.fenvilio.saveearth.AppRun
 import com.fenvilio.saveearth.di.RepositoryEntryPoint
 import dagger.hilt.EntryPoints
-import org.robolectric.Shadows.shadowOf
 
 /** Repository as the application's component builds it, with the stand-in server behind every remote origin. */
 object RepositoryRun {
@@ -22,14 +20,4 @@ object RepositoryRun {
     /** Every row of a paged query, read at once on the calling thread (not the main one: Room refuses it). */
     fun <T : Any> DataSource.Factory<Int, T>.rows(): List<T> =
         PagedList.Builder(create(), 100).setNotifyExecutor { it.run() }.setFetchExecutor { it.run() }.build().toList()
-
-    /** Runs the main looper until [done], for what the app posts there (LiveData values, Task callbacks). */
-    fun waitOnMain(timeoutMillis: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 }
