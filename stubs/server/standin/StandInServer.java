@@ -1,7 +1,10 @@
 // Stand-in for the remote services the app calls (the Firebase callable functions, the geocoder, the air-quality service
-// and the news feeds), for runs and tests on this machine; not the real services. JDK only.
+// and the news feeds), for runs and tests on this machine; not the real services. JDK and Gson.
 package standin;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -76,6 +79,8 @@ public final class StandInServer {
     };
 
     private static final int NEWS_COUNT = 5;
+    /** The JSON this server reads and writes: objects as Map, arrays as List, numbers read as Double. */
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Pattern FEED_PATH = Pattern.compile("/feed/geo:([^;/]+);([^/]+)/?");
     private static final Pattern NEWS_FEED_PATH = Pattern.compile("/news(-[A-Za-z]+)?/items\\.json");
     private static final Pattern ARTICLE_PATH = Pattern.compile("/news/(\\d+)\\.(html|png)");
@@ -169,7 +174,7 @@ public final class StandInServer {
         Object data;
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-            Object request = body.isEmpty() ? null : Json.parse(body);
+            Object request = body.isEmpty() ? null : GSON.fromJson(body, Object.class);
             if (request != null && !(request instanceof Map)) {
                 throw new IllegalArgumentException("The body must be an object with a data field");
             }
@@ -186,7 +191,7 @@ public final class StandInServer {
                     totalImpactPol += pol;
                 }
             }
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | JsonParseException e) {
             Map<String, Object> error = new LinkedHashMap<>();
             error.put("status", "INVALID_ARGUMENT");
             error.put("message", e.getMessage());
@@ -216,7 +221,7 @@ public final class StandInServer {
                 // reported below
             }
         }
-        throw new IllegalArgumentException("Not a number: " + Json.write(value));
+        throw new IllegalArgumentException("Not a number: " + GSON.toJson(value));
     }
 
     // ---------------------------------------------------------------- geocoder and air quality
@@ -495,7 +500,7 @@ public final class StandInServer {
     }
 
     private static void sendJson(HttpExchange exchange, int status, Object body) throws IOException {
-        send(exchange, status, "application/json; charset=utf-8", Json.write(body).getBytes(StandardCharsets.UTF_8));
+        send(exchange, status, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void sendText(HttpExchange exchange, int status, String text) throws IOException {
@@ -507,239 +512,6 @@ public final class StandInServer {
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
-        }
-    }
-
-    // ---------------------------------------------------------------- JSON
-
-    /** The JSON this server reads and writes: objects as Map, arrays as List, numbers as Long or Double. */
-    static final class Json {
-        private final String s;
-        private int i;
-
-        private Json(String s) {
-            this.s = s;
-        }
-
-        static Object parse(String text) {
-            Json p = new Json(text);
-            Object value = p.value();
-            p.space();
-            if (p.i != text.length()) {
-                throw p.error("trailing characters");
-            }
-            return value;
-        }
-
-        private Object value() {
-            space();
-            if (i >= s.length()) {
-                throw error("unexpected end");
-            }
-            char c = s.charAt(i);
-            switch (c) {
-                case '{': {
-                    i++;
-                    Map<String, Object> map = new LinkedHashMap<>();
-                    space();
-                    if (peek('}')) {
-                        return map;
-                    }
-                    do {
-                        space();
-                        if (i >= s.length() || s.charAt(i) != '"') {
-                            throw error("expected a name");
-                        }
-                        String name = string();
-                        space();
-                        expect(':');
-                        map.put(name, value());
-                        space();
-                    } while (peek(','));
-                    expect('}');
-                    return map;
-                }
-                case '[': {
-                    i++;
-                    List<Object> list = new ArrayList<>();
-                    space();
-                    if (peek(']')) {
-                        return list;
-                    }
-                    do {
-                        list.add(value());
-                        space();
-                    } while (peek(','));
-                    expect(']');
-                    return list;
-                }
-                case '"':
-                    return string();
-                default:
-                    if (s.startsWith("true", i)) {
-                        i += 4;
-                        return Boolean.TRUE;
-                    }
-                    if (s.startsWith("false", i)) {
-                        i += 5;
-                        return Boolean.FALSE;
-                    }
-                    if (s.startsWith("null", i)) {
-                        i += 4;
-                        return null;
-                    }
-                    return number();
-            }
-        }
-
-        private Object number() {
-            int start = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) {
-                i++;
-            }
-            String text = s.substring(start, i);
-            try {
-                if (text.matches("-?\\d+")) {
-                    return Long.parseLong(text);
-                }
-                if (text.matches("-?\\d+(\\.\\d+)?([eE][+-]?\\d+)?")) {
-                    return Double.parseDouble(text);
-                }
-            } catch (NumberFormatException e) {
-                return Double.parseDouble(text);
-            }
-            i = start;
-            throw error("unexpected character");
-        }
-
-        private String string() {
-            expect('"');
-            StringBuilder out = new StringBuilder();
-            while (true) {
-                if (i >= s.length()) {
-                    throw error("unterminated string");
-                }
-                char c = s.charAt(i++);
-                if (c == '"') {
-                    return out.toString();
-                }
-                if (c != '\\') {
-                    out.append(c);
-                    continue;
-                }
-                if (i >= s.length()) {
-                    throw error("unterminated string");
-                }
-                char e = s.charAt(i++);
-                switch (e) {
-                    case 'n': out.append('\n'); break;
-                    case 't': out.append('\t'); break;
-                    case 'r': out.append('\r'); break;
-                    case 'b': out.append('\b'); break;
-                    case 'f': out.append('\f'); break;
-                    case 'u':
-                        if (i + 4 > s.length()) {
-                            throw error("bad escape");
-                        }
-                        out.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
-                        i += 4;
-                        break;
-                    default: out.append(e);
-                }
-            }
-        }
-
-        private void space() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
-                i++;
-            }
-        }
-
-        private boolean peek(char c) {
-            if (i < s.length() && s.charAt(i) == c) {
-                i++;
-                return true;
-            }
-            return false;
-        }
-
-        private void expect(char c) {
-            if (!peek(c)) {
-                throw error("expected '" + c + "'");
-            }
-        }
-
-        private IllegalArgumentException error(String what) {
-            return new IllegalArgumentException("Bad JSON at " + i + ": " + what);
-        }
-
-        static String write(Object value) {
-            StringBuilder out = new StringBuilder();
-            write(value, out);
-            return out.toString();
-        }
-
-        private static void write(Object value, StringBuilder out) {
-            if (value == null) {
-                out.append("null");
-            } else if (value instanceof String) {
-                out.append('"');
-                String str = (String) value;
-                for (int k = 0; k < str.length(); k++) {
-                    char c = str.charAt(k);
-                    switch (c) {
-                        case '"': out.append("\\\""); break;
-                        case '\\': out.append("\\\\"); break;
-                        case '\n': out.append("\\n"); break;
-                        case '\r': out.append("\\r"); break;
-                        case '\t': out.append("\\t"); break;
-                        default:
-                            if (c < 0x20) {
-                                out.append(String.format("\\u%04x", (int) c));
-                            } else {
-                                out.append(c);
-                            }
-                    }
-                }
-                out.append('"');
-            } else if (value instanceof Double || value instanceof Float) {
-                double d = ((Number) value).doubleValue();
-                if (Double.isNaN(d) || Double.isInfinite(d)) {
-                    out.append("null");
-                } else if (d == Math.rint(d) && Math.abs(d) < 1e15) {
-                    out.append((long) d);
-                } else {
-                    out.append(d);
-                }
-            } else if (value instanceof Number || value instanceof Boolean) {
-                out.append(value);
-            } else if (value instanceof Map) {
-                out.append('{');
-                boolean first = true;
-                for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                    if (!first) {
-                        out.append(',');
-                    }
-                    first = false;
-                    write(String.valueOf(e.getKey()), out);
-                    out.append(':');
-                    write(e.getValue(), out);
-                }
-                out.append('}');
-            } else if (value instanceof List) {
-                out.append('[');
-                boolean first = true;
-                for (Object o : (List<?>) value) {
-                    if (!first) {
-                        out.append(',');
-                    }
-                    first = false;
-                    write(o, out);
-                }
-                out.append(']');
-            } else {
-                write(String.valueOf(value), out);
-            }
         }
     }
 }
