@@ -50,7 +50,7 @@ class SplashScreenActivityTest {
         val toMain = nextStartedActivity()
         assertEquals(MainActivity::class.java.name, toMain.component?.className)
         assertEquals(23, toMain.getIntExtra(app.getString(R.string.challenge_id), -1))
-        assertTrue(presentation.isFinishing)
+        waitUntil { presentation.isFinishing }
         assertTrue(runBlocking(Dispatchers.IO) { RepositoryRun.repository().getCountChallenges() } > 0)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
