@@ -79,7 +79,10 @@ class MainActivityTest {
 
     @Test
     fun withoutSelectionTheHomeShowsTheEmptyCardAndAReachedLevelIsAnnouncedOnce() {
-        prefs.edit().putInt(app.getString(R.string.total_points), 65).putInt(app.getString(R.string.level), 1).commit()
+        // Challenges and a shared total already stored: home builds its cards once, so the card of the level-up stays on show.
+        select()
+        prefs.edit().putInt(app.getString(R.string.total_points), 65).putInt(app.getString(R.string.level), 1)
+            .putLong(app.getString(R.string.total_together_impact_co2), 1).commit()
 
         val main = home()
         waitUntil { main.texts().contains(app.getString(R.string.main_card_nochallenge_title)) }

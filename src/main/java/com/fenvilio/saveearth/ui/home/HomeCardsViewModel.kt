@@ -70,11 +70,6 @@ class HomeCardsViewModel @Inject constructor(
         val totalPoint = preferences.getInt(resources.getString(R.string.total_points),0)
         val previousLevel = preferences.getInt(resources.getString(R.string.level),1)
         var level = previousLevel
-        // Computed from the stored level read above, before any upgrade below; -1 makes the level
-        // detail leave out the points-left text.
-        val pointsLeft = Utils.getSumPointsToNextLevel(
-            totalPoint, level
-        )
         val newLevel = Utils.getLevelByPOints(totalPoint)
         // Level only moves up. Persisting it means later calls read the new level, so each upgrade
         // is posted once; postValue is used because this runs inside a background coroutine.
@@ -83,6 +78,11 @@ class HomeCardsViewModel @Inject constructor(
             level = newLevel
             levelUpgradeObservable.postValue(newLevel)
         }
+        // Computed from the level the card shows, after any upgrade above; -1 makes the level
+        // detail leave out the points-left text.
+        val pointsLeft = Utils.getSumPointsToNextLevel(
+            totalPoint, level
+        )
         // Personal impact is stored as a float and truncated to whole kilograms, e.g. 2.9 becomes
         // 2.
         val co2 = preferences.getFloat(resources.getString(R.string.total_impact_co2), 0f).toLong()
