@@ -19,9 +19,11 @@ import com.fenvilio.saveearth.Utils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
@@ -88,8 +90,9 @@ class ChallengeDetailsViewModel @Inject constructor(
     fun updateChallenge() {
         // Does nothing until the details have loaded. The id comes from the latest Success.
         val sample = _challengeDetailsFlow.value as? ChallengeDetailsState.Success ?: return
+        // The screen closes right after this call and clears this view model; the save goes on regardless.
         viewModelScope.launch {
-            updateChallengeUseCase.execute(sample.data.id)
+            withContext(NonCancellable) { updateChallengeUseCase.execute(sample.data.id) }
         }
     }
 
@@ -97,7 +100,7 @@ class ChallengeDetailsViewModel @Inject constructor(
         // Same guard as in updateChallenge.
         val sample = _challengeDetailsFlow.value as? ChallengeDetailsState.Success ?: return
         viewModelScope.launch {
-            cancelChallengeUseCase.execute(sample.data.id)
+            withContext(NonCancellable) { cancelChallengeUseCase.execute(sample.data.id) }
         }
     }
 
