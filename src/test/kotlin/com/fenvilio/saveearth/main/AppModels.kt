@@ -54,7 +54,9 @@ class AppModels(private val activity: ComponentActivity) {
         details.updateChallenge()
         idleUntil {
             val now = details.challengeDetailsFlow.value
-            now != before && ((now as ChallengeDetailsState.Success).data.doneCount == 0 || impact() != impactBefore)
+            // A step saves the waste, then the CO2: the next confirm reads both.
+            now != before && ((now as ChallengeDetailsState.Success).data.doneCount == 0 ||
+                impact().let { it != null && it.first != impactBefore?.first && it.second != impactBefore?.second })
         }
     }
 
