@@ -74,8 +74,9 @@ fun OnboardingContinueButton(
 }
 
 /**
- * Destination with 500 ms horizontal slides. Arriving from the `nextRoute` route, or leaving
- * toward it, reverses both slide directions, so moving back to that route mirrors moving forward.
+ * Destination with 500 ms horizontal slides. A new destination slides in from the right and the one
+ * it covers slides out to the left; going back mirrors both. Arriving from the `nextRoute` route by
+ * navigating also slides in from the left, as moving back to that route mirrors moving forward.
  */
 fun NavGraphBuilder.animatedComposable(
     route: String,
@@ -90,12 +91,16 @@ fun NavGraphBuilder.animatedComposable(
             else slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(500))
         },
         exitTransition = {
-            if (targetState.destination.route == nextRoute)
-                slideOutOfContainer(
-                    AnimatedContentTransitionScope.SlideDirection.Left,
-                    tween(500)
-                )
-            else slideOutOfContainer(
+            slideOutOfContainer(
+                AnimatedContentTransitionScope.SlideDirection.Left,
+                tween(500)
+            )
+        },
+        popEnterTransition = {
+            slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(500))
+        },
+        popExitTransition = {
+            slideOutOfContainer(
                 AnimatedContentTransitionScope.SlideDirection.Right,
                 tween(500)
             )

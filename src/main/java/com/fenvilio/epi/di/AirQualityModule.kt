@@ -2,6 +2,7 @@ package com.fenvilio.epi.di
 
 import com.fenvilio.epi.data.air_quality.AirQualityApi
 import com.fenvilio.epi.data.air_quality.CityApi
+import com.fenvilio.saveearth.BuildConfig
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
@@ -38,8 +39,9 @@ class AirQualityModule {
             .create()
 
         val interceptor = HttpLoggingInterceptor()
-        // BODY level logs every request and response body in full.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY level logs every request and response body in full, the service keys and the
+        // user's coordinates with them, so only debug builds log.
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // A stalled call waits up to 60 seconds to connect and up to 60 seconds per read.
         val client = OkHttpClient.Builder()
             .readTimeout(60, TimeUnit.SECONDS)

@@ -5,6 +5,7 @@ import com.fenvilio.epi.domain.AirQualityRepository
 import com.fenvilio.epi.domain.models.AirQualityEntity
 import com.fenvilio.local_data.PreferencesDataSource
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class AirQualityRepositoryImpl @Inject constructor(
     private val preferencesDataSource: PreferencesDataSource,
@@ -13,7 +14,7 @@ class AirQualityRepositoryImpl @Inject constructor(
 ) : AirQualityRepository {
     /**
      * Any exception from either call, from parsing, or from first() on an empty list falls back to
-     * the stored values.
+     * the stored values. A cancellation is passed on to the caller.
      */
     override suspend fun getAirQuality(location: Location): AirQualityEntity {
         try {
@@ -28,6 +29,8 @@ class AirQualityRepositoryImpl @Inject constructor(
                 cityResponse.results.first().components.county.takeIf { !it.isNullOrEmpty() } ?: cityResponse.results.first().components.city,
                 cityResponse.results.first().components.results
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Fall back to the last stored values below
         }

@@ -3,6 +3,7 @@ package com.fenvilio.saveearth.main.epi
 import android.content.res.Resources
 import android.location.Location
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.fenvilio.epi.domain.models.AirQualityEntity
 import com.fenvilio.epi.domain.models.CountryData
 import com.fenvilio.epi.domain.models.EpiDataModel
@@ -16,8 +17,8 @@ import com.fenvilio.saveearth.main.epi.AirQualityUiState.AirQualityLoadingUiStat
 import com.fenvilio.saveearth.main.epi.EpiUiState.EpiUiLoaded
 import com.fenvilio.saveearth.main.epi.EpiUiState.EpiUiLoading
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -53,8 +54,10 @@ class EpiDataViewModel @Inject constructor(
 		MutableStateFlow(AirQualityIdleUiState)
 	val airQualityFlow: StateFlow<AirQualityUiState> = _airQualityFlow
 
+	private var epiJob: Job? = null
+
 	fun loadCountries() {
-		CoroutineScope(Dispatchers.IO).launch {
+		viewModelScope.launch(Dispatchers.IO) {
 			val list = epiCountriesUseCase.execute()
 			_listCountriesFlow.value = list.map {
 				toCountryDisplayModel(it)
@@ -63,7 +66,7 @@ class EpiDataViewModel @Inject constructor(
 	}
 
 	fun loadAirQuality(location: Location?) {
-		CoroutineScope(Dispatchers.IO).launch {
+		viewModelScope.launch(Dispatchers.IO) {
 			// Loading is published first, even when the location is null, so a null location
 			// causes a short loading-then-idle change.
 			_airQualityFlow.value = AirQualityLoadingUiState
@@ -78,7 +81,8 @@ class EpiDataViewModel @Inject constructor(
 	}
 
 	fun loadEpiData(epiType: EpiType) {
-		CoroutineScope(Dispatchers.IO).launch {
+		epiJob?.cancel()
+		epiJob = viewModelScope.launch(Dispatchers.IO) {
 			val list = epiUseCase.execute()
 			_listEpiFlow.value = EpiUiLoaded(
 				EpiDisplayModel(list.country, toDisplayModel(list.epiDataModel, epiType))
@@ -90,7 +94,9 @@ class EpiDataViewModel @Inject constructor(
 		// Set before the launch, on the calling thread, so observers see loading at once instead
 		// of the previous country's data.
 		_listEpiFlow.value = EpiUiLoading
-		CoroutineScope(Dispatchers.IO).launch {
+		// The load before this one is cancelled, so only the country chosen last is shown.
+		epiJob?.cancel()
+		epiJob = viewModelScope.launch(Dispatchers.IO) {
 			val list = epiUseCase.execute(countryIso)
 			_listEpiFlow.value = EpiUiLoaded(
 				EpiDisplayModel(list.country, toDisplayModel(list.epiDataModel, epiType))

@@ -87,8 +87,8 @@ class DisplayCardsListContent(
                 style = EnvTheme.typography.screenSubTitleStyle
             )
 
-            // Filtered once and kept for the lifetime of this composition
-            val environmentCards = remember {
+            // Filtered again whenever new home data arrives
+            val environmentCards = remember(homeDisplayData) {
                 homeDisplayData.listCards.filterIsInstance<HomeCard.EnvironmentHomeCard>()
             }
 

@@ -15,11 +15,12 @@ class SoundMeter(private val filePath: String, private val context: Context) {
             recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
             recorder.setOutputFile(filePath)
-            // prepare() is outside the try, so its exceptions reach the caller.
-            recorder.prepare()
             try {
+                recorder.prepare()
                 recorder.start()
             } catch (e: Exception) {
+                // A busy microphone or an unwritable file: the recorder is let go and start fails.
+                recorder.release()
                 return false
             }
             // Only keep the recorder once it has actually started

@@ -20,6 +20,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,12 +42,13 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
     private var sumSound = 0 // sum of every sample since the last clear
     private var countSound = 0 // number of samples in sumSound
     private var timeSound = 0L
+    private var measuring: Job? = null // the loop of the current run
 
     fun runSoundPollution(){
         if (!isRunning) {
             if(soundMeter.start()) {
                 isRunning = true
-                viewModelScope.launch(Dispatchers.IO) {
+                measuring = viewModelScope.launch(Dispatchers.IO) {
                     if (!isRunning) return@launch
                     var t1 = System.currentTimeMillis()
                     delay(200)
@@ -95,6 +97,7 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
         else{
             // A call while running stops the loop and shows the totals with the play icon.
             isRunning = false
+            measuring?.cancel()
             soundMeter.stop()
             _soundPollutionFlow.value = SoundPollutionState.SoundPollutionCollectedState(
                 SoundPollutionData(

@@ -29,10 +29,10 @@ class OnboardingLoadChallengesViewModel @Inject constructor(private val initChal
         viewModelScope.launch(Dispatchers.IO) {
             // Initialisation finishes before the first challenges are fetched on the next lines.
             initChallengesUseCase.execute()
-            // The state turns Loaded before the list is set, so collectors can briefly see
-            // FirstChallengeLoaded alongside the default FirstChallengeScreenData.
-            _firstChallengeScreenFlow.value = LoadedChallengesState.FirstChallengeLoaded
+            // The list is set before the state turns Loaded, so the screen never shows an empty
+            // list as loaded.
             _firstChallengesFlow.value = FirstChallengeScreenData(firstChallengesUseCase.execute().map { item -> item.toDisplayModel() })
+            _firstChallengeScreenFlow.value = LoadedChallengesState.FirstChallengeLoaded
         }
     }
 

@@ -13,6 +13,7 @@ import com.fenvilio.epi.domain.usecases.LoadEpiCountriesUseCase
 import com.fenvilio.epi.domain.usecases.LoadEpiDataUseCase
 import com.fenvilio.saveearth.R
 import com.google.gson.Gson
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +23,16 @@ import org.robolectric.RobolectricTestRunner
 class EpiDataViewModelTest {
     private val resources = ApplicationProvider.getApplicationContext<Context>().resources
 
-    /** The view model over a country whose scores are [scores] (by indicator code; the rest 0). */
-    private fun viewModel(scores: Map<String, Double> = emptyMap()): EpiDataViewModel {
+    /**
+     * The view model over a country whose scores are [scores] (by indicator code; the rest 0). The device's
+     * country ("fr") is found once [deviceCountry] completes.
+     */
+    private fun viewModel(scores: Map<String, Double> = emptyMap(), deviceCountry: CompletableDeferred<Unit>? = null): EpiDataViewModel {
         val model = Gson().fromJson(Gson().toJson(scores.mapKeys { "${it.key}_current" }), EpiDataModel::class.java)
         val epi = object : EpiRepository {
             override fun getCountries() = emptyList<CountryData>()
             override suspend fun loadEpiData() {}
-            override suspend fun getEpiEntities() = EpiResponse("fr", model)
+            override suspend fun getEpiEntities() = deviceCountry?.await().let { EpiResponse("fr", model) }
             override fun getEpiEntitiesByCountry(iso: String) = EpiResponse(iso, model)
         }
         val air = object : AirQualityRepository {
@@ -72,5 +76,18 @@ class EpiDataViewModelTest {
             249.9f to veryUnhealthy, 250f to hazardous, 500f to hazardous)
         assertEquals(bands.map { it.second },
             bands.map { (aqi, _) -> Triple(vm.getStatueAqi(aqi), vm.getDescriptionByAqi(aqi), vm.getColorByAqi(aqi)) })
+    }
+
+    @Test
+    fun aCountryChosenWhileTheDevicesCountryIsStillLoadingStaysShown() {
+        val deviceCountry = CompletableDeferred<Unit>()
+        val vm = viewModel(deviceCountry = deviceCountry)
+        vm.loadEpiData(EpiType.Air)
+        vm.loadEpiDataByCountry(EpiType.Air, "de")
+        fun shown() = (vm.listEpiFlow.value as? EpiUiState.EpiUiLoaded)?.epiDisplayModel?.country
+        for (i in 1..500) if (shown() == null) Thread.sleep(10)
+        deviceCountry.complete(Unit)
+        Thread.sleep(300)
+        assertEquals("de", shown())
     }
 }

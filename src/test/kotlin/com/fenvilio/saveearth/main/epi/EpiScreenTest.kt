@@ -25,6 +25,9 @@ import com.fenvilio.saveearth.main.MainScreens
 import com.fenvilio.saveearth.main.mainNavGraph
 import com.fenvilio.saveearth.ui.theme.EnvTheme
 import java.net.URL
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,7 +129,20 @@ class EpiScreenTest {
             locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
         }.use {
-            showsAll(listOf(index, "Paris"))
+            // Nothing of the requests, their keys or the location, goes to the log.
+            val logged = mutableListOf<String>()
+            val log = object : Handler() {
+                override fun publish(record: LogRecord) { logged += record.message }
+                override fun flush() {}
+                override fun close() {}
+            }
+            Logger.getLogger("").addHandler(log)
+            try {
+                showsAll(listOf(index, "Paris"))
+            } finally {
+                Logger.getLogger("").removeHandler(log)
+            }
+            assertEquals(emptyList<String>(), logged.filter { "token=" in it || "${location.latitude}" in it })
         }
     }
 

@@ -1,12 +1,16 @@
 package com.fenvilio.saveearth.main.home
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.unit.dp
 import com.fenvilio.saveearth.AppRun
 import com.fenvilio.saveearth.AppRun.texts
 import com.fenvilio.saveearth.AppRun.waitForText
 import com.fenvilio.saveearth.main.AppModels.Companion.returningUser
 import com.fenvilio.saveearth.main.AppModels.Companion.tap
+import com.fenvilio.saveearth.main.AppModels.Companion.tapIcon
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,6 +53,26 @@ class HomeScreenTest {
             compose.tap("Quit")
             compose.waitForIdle()
             scenario.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+
+    @Test
+    fun aScreenOpenedFromHomeComesInFromTheRightWhileHomeLeavesToTheLeftAndBackMirrorsThem() {
+        returningUser(levelChoice = 0)
+        AppRun.launch().use {
+            compose.waitForText("Discover your environment")
+            compose.mainClock.autoAdvance = false
+            /** Where Home's and the sound screen's texts start, halfway through the 500 ms slides. */
+            fun halfway(): Pair<Boolean, Boolean> {
+                compose.mainClock.advanceTimeBy(250)
+                val home = compose.onNodeWithText("Discover your environment").getBoundsInRoot().left
+                return (home < 0.dp) to (compose.onNodeWithText("Max").getBoundsInRoot().left < 0.dp)
+            }
+            compose.tap("Sound pollution")
+            assertEquals(true to false, halfway())
+            compose.mainClock.advanceTimeBy(500)
+            compose.tapIcon("Back")
+            assertEquals(true to false, halfway())
         }
     }
 }

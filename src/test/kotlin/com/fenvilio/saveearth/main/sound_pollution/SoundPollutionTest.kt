@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
+import android.media.MediaRecorder
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import com.fenvilio.saveearth.AppRun
 import com.fenvilio.saveearth.AppRun.texts
@@ -21,6 +23,8 @@ import com.fenvilio.saveearth.ui.theme.Green
 import com.fenvilio.saveearth.ui.theme.Red
 import com.fenvilio.saveearth.ui.theme.Yellow
 import com.fenvilio.saveearth.viewModel
+import java.io.IOException
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import standin.MicrophoneShadow
@@ -129,6 +135,8 @@ class SoundPollutionTest {
             sound.runSoundPollution()
             MicrophoneShadow.give(3163) // 70 dB
             sound.runSoundPollution()
+            // Restarted at once: the paused run's loop is gone, only the new one measures.
+            assertEquals(1, sound.viewModelScope.coroutineContext[Job]!!.children.count { it.isActive })
             assertEquals("60", measured(sound) { it.soundDbValue == "70" }.soundAvg)
             sound.runSoundPollution()
 
@@ -137,6 +145,31 @@ class SoundPollutionTest {
             sound.runSoundPollution()
             assertEquals("40" to "40", measured(sound) { it.soundDbValue == "40" }.let { it.soundAvg to it.soundMax })
             sound.runSoundPollution()
+        }
+    }
+
+    @Test
+    @Config(shadows = [HeldMicrophone::class])
+    fun aMicrophoneHeldElsewhereFailsTheStartAndTheRecorderIsLetGo() {
+        AppRun.launch().use { app ->
+            val sound = app.viewModel<SoundPollutionViewModel>()
+            sound.runSoundPollution()
+            assertTrue(sound.soundPollutionFlow.value is SoundPollutionState.SoundPollutionFailure)
+            assertEquals(ShadowMediaRecorder.STATE_RELEASED, HeldMicrophone.last?.state)
+        }
+    }
+
+    /** A microphone that another app holds: the recorder cannot be prepared. */
+    @Implements(MediaRecorder::class)
+    class HeldMicrophone : ShadowMediaRecorder() {
+        @Implementation
+        override fun prepare() {
+            last = this
+            throw IOException("microphone held")
+        }
+
+        companion object {
+            var last: HeldMicrophone? = null
         }
     }
 
