@@ -319,8 +319,8 @@ class ChallengesDataSource @Inject constructor(
         // the notify flag.
         val impactPollLenLocal = impactPolLocal.toString().length
         val impactCo2LenLocal = impactCo2local.toString().length
-        val impactCoSplit = impactCo2Ws.toString().split(".");
-        val impactPoSplit = impactPolWs.toString().split(".");
+        val impactCoSplit = impactCo2Ws.toBigDecimal().toPlainString().split(".");
+        val impactPoSplit = impactPolWs.toBigDecimal().toPlainString().split(".");
         val impactCo2LenWs = impactCoSplit[0].length
         val impactPollLenWs = impactPoSplit[0].length
         prefs.edit().putLong(total_TogetherImpactCo2, impactCo2Ws.toLong()).apply()

@@ -23,8 +23,10 @@ import com.google.gson.internal.LinkedTreeMap
 
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
+import java.util.MissingResourceException
 
 import javax.inject.Inject
+import javax.inject.Provider
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -37,7 +39,7 @@ class EnvironmentDataSource @Inject constructor(
     val prefs: SharedPreferences,
     val epiDao: EpiDao,
     val assets: AssetManager,
-    val networkInfo: NetworkInfo?,
+    val networkInfo: Provider<NetworkInfo?>,
     val telephonyManager: TelephonyManager,
     val cityApi: CityApi,
     val airQualityApi: AirQualityApi,
@@ -47,6 +49,7 @@ class EnvironmentDataSource @Inject constructor(
         const val DEFAULT_COUNTRY = "USA"
         const val PrefsCity = "city"
         const val PrefsCountry = "Country"
+        const val PrefsCountryCode = "CountryCode"
         const val LastAQI = "Last_AQI"
     }
 
@@ -55,10 +58,10 @@ class EnvironmentDataSource @Inject constructor(
      * and the stored value is never the one returned.
      */
     private fun getActualCountry(): String {
-        var country = prefs.getString(PrefsCountry, null) ?: DEFAULT_COUNTRY
+        var country = prefs.getString(PrefsCountryCode, null) ?: DEFAULT_COUNTRY
         val userLocale = getDeviceCountryCode()
         if(userLocale != null) {
-            prefs.edit().putString(PrefsCountry,userLocale).apply()
+            prefs.edit().putString(PrefsCountryCode,userLocale).apply()
             country = userLocale
         }
 
@@ -96,13 +99,17 @@ class EnvironmentDataSource @Inject constructor(
     }
 
     /**
-     * A two-letter code such as "us" becomes "USA". Locale.isO3Country throws
-     * MissingResourceException when no three-letter code exists.
+     * A two-letter code such as "us" becomes "USA". A code with no three-letter code (for which
+     * Locale.isO3Country throws MissingResourceException) gives DEFAULT_COUNTRY.
      */
     private fun isoTo3Iso(iso: String): String {
         Locale.setDefault(Locale.getDefault())
         val locale = Locale("", iso.uppercase())
-        return locale.isO3Country
+        return try {
+            locale.isO3Country
+        } catch (e: MissingResourceException) {
+            DEFAULT_COUNTRY
+        }
     }
 
     // Reads the CDMA home operator's MCC from system properties and maps it to a country code
@@ -136,6 +143,8 @@ class EnvironmentDataSource @Inject constructor(
         } catch (e: IllegalAccessException) {
         } catch (e: InvocationTargetException) {
         } catch (e: NullPointerException) {
+        } catch (e: IndexOutOfBoundsException) {
+        } catch (e: NumberFormatException) {
         }
 
         // Null when reflection fails, the property is absent, or the MCC is not in the table. The
@@ -182,14 +191,19 @@ class EnvironmentDataSource @Inject constructor(
         val json = (System.getProperty("saveearth.server") ?: "https://api.waqi.info") + "/feed/geo:" + location.latitude + ";" + location.longitude + "/?token=YOUR_WAQI_TOKEN"
         val response = this.airQualityApi.getAirQuality(json)
         if (response.isSuccessful) {
-            val data = (response.body()!! as LinkedTreeMap<String, *>)["data"] as LinkedTreeMap<String, *>
-            // Going through toString accepts either a number or a string. For example, 42.0
-            // becomes "42.0" and then 42.0f.
-            val aqi = data["aqi"].toString().toFloat()
-            val infos = data["attributions"] as ArrayList<LinkedTreeMap<String, String>>
-            val attributionName = infos[0]["name"].toString()
-            prefs.edit().putFloat(LastAQI, aqi).apply()
-            return AirQuality(aqi,attributionName)
+            try {
+                val data = (response.body()!! as LinkedTreeMap<String, *>)["data"] as LinkedTreeMap<String, *>
+                // Going through toString accepts either a number or a string. For example, 42.0
+                // becomes "42.0" and then 42.0f.
+                val aqi = data["aqi"].toString().toFloat()
+                val infos = data["attributions"] as ArrayList<LinkedTreeMap<String, String>>
+                val attributionName = infos[0]["name"].toString()
+                prefs.edit().putFloat(LastAQI, aqi).apply()
+                return AirQuality(aqi,attributionName)
+            } catch (e: Exception) {
+                // An answer with error data, a non-numeric AQI or no attributions gives the stored AQI.
+                return AirQuality(prefs.getFloat(LastAQI,0f), null)
+            }
         } else {
             return AirQuality(prefs.getFloat(LastAQI,0f), null)
         }
@@ -291,10 +305,10 @@ class EnvironmentDataSource @Inject constructor(
 
 
     /**
-     * A null NetworkInfo is treated as offline.
+     * The active network is asked for at each call; none is treated as offline.
      */
     private fun isNetworkConnected(): Boolean {
-        val active = networkInfo ?: return false
+        val active = networkInfo.get() ?: return false
         return active.isConnected
     }
 }

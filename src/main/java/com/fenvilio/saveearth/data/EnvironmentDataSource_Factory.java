@@ -26,8 +26,8 @@ public final class EnvironmentDataSource_Factory implements Factory<EnvironmentD
   private final Provider<AssetManager> assetsProvider;
 
   /**
-   * NetworkInfo is fetched on each get(). Each data source therefore receives the value the
-   * provider reports when that source is created, not when this factory was made.
+   * Handed as it is to each data source, which asks it for the active NetworkInfo at each
+   * request.
    */
   private final Provider<NetworkInfo> networkInfoProvider;
 
@@ -60,7 +60,7 @@ public final class EnvironmentDataSource_Factory implements Factory<EnvironmentD
    */
   @Override
   public EnvironmentDataSource get() {
-    return newInstance(prefsProvider.get(), epiDaoProvider.get(), assetsProvider.get(), networkInfoProvider.get(), telephonyManagerProvider.get(), cityApiProvider.get(), airQualityApiProvider.get(), ressourcesProvider.get());
+    return newInstance(prefsProvider.get(), epiDaoProvider.get(), assetsProvider.get(), networkInfoProvider, telephonyManagerProvider.get(), cityApiProvider.get(), airQualityApiProvider.get(), ressourcesProvider.get());
   }
 
   public static EnvironmentDataSource_Factory create(Provider<SharedPreferences> prefsProvider,
@@ -72,11 +72,11 @@ public final class EnvironmentDataSource_Factory implements Factory<EnvironmentD
   }
 
   /**
-   * Direct construction from ready instances in the constructor's parameter order, with no
-   * provider lookups and no null checks.
+   * Direct construction from ready instances (the network's provider as it is) in the
+   * constructor's parameter order, with no provider lookups and no null checks.
    */
   public static EnvironmentDataSource newInstance(SharedPreferences prefs, EpiDao epiDao,
-      AssetManager assets, NetworkInfo networkInfo, TelephonyManager telephonyManager,
+      AssetManager assets, Provider<NetworkInfo> networkInfo, TelephonyManager telephonyManager,
       CityApi cityApi, AirQualityApi airQualityApi, Resources ressources) {
     return new EnvironmentDataSource(prefs, epiDao, assets, networkInfo, telephonyManager, cityApi, airQualityApi, ressources);
   }

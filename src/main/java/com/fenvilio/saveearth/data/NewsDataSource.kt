@@ -8,6 +8,7 @@ import com.fenvilio.saveearth.data.remote.NewsFireBaseApi
 import com.fenvilio.saveearth.data.remote.OriginalNewsWsApi
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
@@ -18,7 +19,7 @@ import org.jsoup.Jsoup
  */
 class NewsDataSource @Inject constructor(
     val newsDao: NewsDao,
-    val activeNetworkInfo: NetworkInfo?,
+    val activeNetworkInfo: Provider<NetworkInfo?>,
     val newsFireBaseApi: NewsFireBaseApi
 ) {
 
@@ -72,7 +73,7 @@ class NewsDataSource @Inject constructor(
     // download news feeds - it's not download images
     private fun loadOriginalNews() {
         // проверить есть ли доступ в сеть
-        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
+        if (activeNetworkInfo.get()?.isConnected != true) {
             // With no connection the stored news is left as it is.
             return
         }
@@ -100,7 +101,7 @@ class NewsDataSource @Inject constructor(
     private suspend fun loadExtrenalNews() {
 
         // проверить есть ли доступ в сеть
-        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
+        if (activeNetworkInfo.get()?.isConnected != true) {
             return
         }
 
@@ -111,9 +112,14 @@ class NewsDataSource @Inject constructor(
 
         val newsApiUrl = (System.getProperty("saveearth.server") ?: "https://news-db.example") + "/news${lang}/items.json"
 
-        val response = newsFireBaseApi.getNews(newsApiUrl)
+        val response = try {
+            newsFireBaseApi.getNews(newsApiUrl)
+        } catch (e: Exception) {
+            // A failed request leaves the stored news as it is.
+            return
+        }
 
-        if (response?.isSuccessful!!) {
+        if (response.isSuccessful) {
                 // The old rows are removed before the new list is built. The new list is inserted
                 // only after every item is mapped.
                 newsDao.deletAllNews()

@@ -16,8 +16,8 @@ public final class NewsDataSource_Factory implements Factory<NewsDataSource> {
   private final Provider<NewsDao> newsDaoProvider;
 
   /**
-   * The active NetworkInfo is read at each get(), so it matches what the provider returns when
-   * that NewsDataSource is built.
+   * Handed as it is to each NewsDataSource, which asks it for the active NetworkInfo at each
+   * refresh.
    */
   private final Provider<NetworkInfo> activeNetworkInfoProvider;
 
@@ -37,7 +37,7 @@ public final class NewsDataSource_Factory implements Factory<NewsDataSource> {
    */
   @Override
   public NewsDataSource get() {
-    return newInstance(newsDaoProvider.get(), activeNetworkInfoProvider.get(), newsFireBaseApiProvider.get());
+    return newInstance(newsDaoProvider.get(), activeNetworkInfoProvider, newsFireBaseApiProvider.get());
   }
 
   public static NewsDataSource_Factory create(Provider<NewsDao> newsDaoProvider,
@@ -46,7 +46,7 @@ public final class NewsDataSource_Factory implements Factory<NewsDataSource> {
     return new NewsDataSource_Factory(newsDaoProvider, activeNetworkInfoProvider, newsFireBaseApiProvider);
   }
 
-  public static NewsDataSource newInstance(NewsDao newsDao, NetworkInfo activeNetworkInfo,
+  public static NewsDataSource newInstance(NewsDao newsDao, Provider<NetworkInfo> activeNetworkInfo,
       NewsFireBaseApi newsFireBaseApi) {
     return new NewsDataSource(newsDao, activeNetworkInfo, newsFireBaseApi);
   }

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.data.Repository
 import com.fenvilio.saveearth.ui.presentation.PresentationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,8 +25,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        //load page data and decide to show presentation or main page
-        GlobalScope.launch {
+        //load page data and decide to show presentation or main page; ended with this activity, so a
+        //rotated splash screen opens the next page once
+        lifecycleScope.launch(Dispatchers.Default) {
             //open presentation page when there are no challenges yet - otherwise open main page
             val countChallenges = repository.getCountChallenges()
             repository.loadEpiData()

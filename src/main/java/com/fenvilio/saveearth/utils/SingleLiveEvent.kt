@@ -1,14 +1,26 @@
 package com.fenvilio.saveearth.utils
 
 import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * MutableLiveData that flags each new value as pending when it is set.
+ * MutableLiveData that flags each new value as pending when it is set, and delivers a pending value
+ * once: an observer that subscribes again (after a configuration change) does not get it again.
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val mPending = AtomicBoolean(false)
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, Observer { t ->
+            if (mPending.compareAndSet(true, false)) {
+                observer.onChanged(t)
+            }
+        })
+    }
 
     @MainThread
     public override fun setValue(t: T?) {

@@ -7,6 +7,8 @@ import com.fenvilio.saveearth.AppRun
 import com.fenvilio.saveearth.data.RepositoryRun.prefs
 import com.fenvilio.saveearth.data.models.AirQuality
 import com.fenvilio.saveearth.data.models.LocationData
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryEnvironmentTest {
@@ -42,6 +45,22 @@ class RepositoryEnvironmentTest {
     }
 
     @Test
+    @Config(qualifiers = "fr-rFR")
+    fun aSimCountryWithoutAThreeLetterCodeOrACdmaPhoneWithoutItsOperatorFallsBack() {
+        val phone = shadowOf(AppRun.context.getSystemService(TelephonyManager::class.java))
+        val repository = RepositoryRun.repository()
+        runBlocking(Dispatchers.IO) {
+            // Kosovo's XK has no three-letter code: the default country.
+            phone.setSimCountryIso("xk")
+            assertEquals("USA", repository.getCountries()!!.actualCountry)
+            // No SIM country and no home operator property: the configuration's country.
+            phone.setSimCountryIso("")
+            phone.setPhoneType(TelephonyManager.PHONE_TYPE_CDMA)
+            assertEquals("FRA", repository.getCountries()!!.actualCountry)
+        }
+    }
+
+    @Test
     fun cityAndAirQualityOfAPlaceFromTheServers() {
         val repository = RepositoryRun.repository()
         runBlocking(Dispatchers.IO) {
@@ -56,13 +75,39 @@ class RepositoryEnvironmentTest {
     }
 
     @Test
+    fun anAirQualityAnswerWithErrorDataGivesTheStoredAqi() {
+        prefs.edit().putFloat("Last_AQI", 42f).commit()
+        val repository = RepositoryRun.repository()
+        // The air-quality service's answer to an unknown token.
+        val waqi = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                exchange.sendResponseHeaders(200, 0)
+                exchange.responseBody.use { it.write("""{"status": "error", "data": "Invalid key"}""".toByteArray()) }
+            }
+            start()
+        }
+        System.setProperty("saveearth.server", "http://127.0.0.1:${waqi.address.port}")
+        try {
+            assertEquals(AirQuality(42f, null), runBlocking(Dispatchers.IO) { repository.getAirQuality(place(48.8566, 2.3522)) })
+        } finally {
+            System.setProperty("saveearth.server", AppRun.server.origin())
+            waqi.stop(0)
+        }
+    }
+
+    @Test
     fun offlineTheLastKnownCityAndAirQualityAreGiven() {
-        shadowOf(AppRun.context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val connectivity = shadowOf(AppRun.context.getSystemService(ConnectivityManager::class.java))
+        val online = AppRun.context.getSystemService(ConnectivityManager::class.java)!!.activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
         prefs.edit().putString("city", "Lyon").putString("Country", "France").putFloat("Last_AQI", 42f).commit()
         val repository = RepositoryRun.repository()
         runBlocking(Dispatchers.IO) {
             assertEquals(LocationData("Lyon", "France"), repository.getCityByLocation(place(48.8566, 2.3522)))
             assertEquals(AirQuality(42f, null), repository.getAirQuality(place(48.8566, 2.3522)))
+            // Back online, the same repository asks the server again.
+            connectivity.setActiveNetworkInfo(online)
+            assertEquals(LocationData("Paris", "France"), repository.getCityByLocation(place(48.8566, 2.3522)))
         }
     }
 }

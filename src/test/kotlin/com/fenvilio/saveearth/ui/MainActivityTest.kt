@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.fenvilio.saveearth.AppRun
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.data.RepositoryRun
@@ -14,6 +15,12 @@ import com.fenvilio.saveearth.ui.OldUi.app
 import com.fenvilio.saveearth.ui.OldUi.idle
 import com.fenvilio.saveearth.ui.OldUi.texts
 import com.fenvilio.saveearth.ui.OldUi.waitUntil
+import com.fenvilio.saveearth.ui.OpenFromHome.screen
+import com.fenvilio.saveearth.ui.OpenFromHome.tapCard
+import com.fenvilio.saveearth.ui.home.HomeCardsFrag
+import com.fenvilio.saveearth.ui.home.HomeCardsViewModel
+import com.fenvilio.saveearth.ui.socialmedia.SocialMediaListFrag
+import com.fenvilio.saveearth.ui.uimodels.Card
 import com.fenvilio.saveearth.utils.Utils
 import java.net.HttpURLConnection
 import java.net.URL
@@ -93,6 +100,39 @@ class MainActivityTest {
         assertEquals(app.getString(R.string.new_level_msg, 3), dialog.requireViewById<TextView>(R.id.textDesc).text.toString())
         assertEquals(3, prefs.getInt(app.getString(R.string.level), 1))
         assertTrue(main.texts().contains("Level 3 (55 points left to level4)"))
+    }
+
+    @Test
+    fun aLevelReachedAfterComingBackToTheHomeIsAnnounced() {
+        select()
+        prefs.edit().putLong(app.getString(R.string.total_together_impact_co2), 1).commit()
+        val main = home()
+        main.tapCard<SocialMediaListFrag>(R.string.main_card_social_media_title)
+        main.onBackPressed()
+        waitUntil { main.screen() is HomeCardsFrag && main.screen()!!.view != null }
+
+        prefs.edit().putInt(app.getString(R.string.total_points), 65).commit()
+        select(23)
+        waitUntil { latestDialog()?.isShowing == true }
+        assertEquals("level 3", latestDialog()!!.requireViewById<TextView>(R.id.textTitle).text.toString())
+    }
+
+    @Test
+    fun aClosedHomesCardsAreNoLongerBuilt() {
+        select()
+        prefs.edit().putLong(app.getString(R.string.total_together_impact_co2), 1).commit()
+        val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { closed.get().texts().contains(app.getString(R.string.main_card_nochallenge_title)) }
+        val cards = ViewModelProvider(closed.get().screen()!!)[HomeCardsViewModel::class.java].listCardOvervable
+        closed.pause().stop().destroy()
+
+        // A new home shows the new selection; the closed one's cards stay as they were.
+        val chosen = select(23)
+        val main = home()
+        waitUntil { main.texts().contains(chosen[0].title) }
+        val settled = System.currentTimeMillis() + 500
+        waitUntil { System.currentTimeMillis() > settled }
+        assertFalse(cards.get()!!.any { it is Card.ChallengeCard })
     }
 
     @Test

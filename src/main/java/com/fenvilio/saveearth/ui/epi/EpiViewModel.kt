@@ -39,8 +39,12 @@ class EpiViewModel @Inject constructor(private val repository: Repository): View
         observableAirQuality.set(true)
         GlobalScope.launch {
             val airQualityData = repository.getAirQuality(location)
-            // A missing AQI ends the load here, with no card set and no city lookup.
-            if (airQualityData?.aqi==null) return@launch
+            // A missing AQI ends the load here, with no card set and no city lookup, and clears the
+            // loading flag.
+            if (airQualityData?.aqi==null) {
+                observableAirQuality.set(false)
+                return@launch
+            }
             val description = Utils.getDescripyionbyAqi(airQualityData.aqi)
             val city = repository.getCityByLocation(location)
             observableCard.set(CardAirePollution(city?.city,airQualityData.aqi,description, airQualityData.source,Utils.getColorByAqi(airQualityData.aqi)))

@@ -103,7 +103,8 @@ class HomeCardsFrag : Hilt_HomeCardsFrag() {
                 }
             binding.viewmodel = viewModel
             viewModel.init()
-            viewModel.getLevelObserver().observe(viewLifecycleOwner) {
+            // Observed for the fragment's life: the setup above is skipped for the later views.
+            viewModel.getLevelObserver().observe(this) {
                 DialogMessage(
                     requireContext(),
                     getString(R.string.level) + " " + it,

@@ -20,7 +20,9 @@ import java.util.Locale
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -32,8 +34,11 @@ class HomeCardsViewModel @Inject constructor(
     ) : ViewModel() {
     val listCardOvervable = ObservableField<List<Card>>()
     private var levelUpgradeObservable = MutableLiveData<Int>()
+    private var collecting: Job? = null
     fun init() {
-        GlobalScope.launch {
+        // One collector at a time, ended with the view model.
+        collecting?.cancel()
+        collecting = viewModelScope.launch(Dispatchers.IO) {
             repository.getSelectedChallenges().collect {
                 // Each emission rebuilds the whole list in a fixed order (challenge cards, then
                 // the score card, then the static cards), so the score card is re-read from

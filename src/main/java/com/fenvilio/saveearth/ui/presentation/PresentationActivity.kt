@@ -56,19 +56,23 @@ class PresentationActivity : Hilt_PresentationActivity() {
                     btnNext.visibility = View.GONE
                 }
                 Step.LEVEL -> navController.navigate(R.id.action_level_choice_to_end)
-                Step.END -> GlobalScope.launch {
+                Step.END -> {
+                    // One press ends the presentation: a second tap starts nothing more.
+                    btnNext.isEnabled = false
+                    GlobalScope.launch {
 
-                    // Completes before MainActivity is started, so it opens after the challenges
-                    // are initialised.
-                    repository.initChallenges()
+                        // Completes before MainActivity is started, so it opens after the challenges
+                        // are initialised.
+                        repository.initChallenges()
 
-                    val mainActivityIntent =
-                        Intent(this@PresentationActivity, MainActivity::class.java).apply {
-                            putExtra(getString(R.string.challenge_id), firstChallenge)
-                        }
-                    startActivity(mainActivityIntent)
-                    // Removes this activity so back from MainActivity does not return here.
-                    finish()
+                        val mainActivityIntent =
+                            Intent(this@PresentationActivity, MainActivity::class.java).apply {
+                                putExtra(getString(R.string.challenge_id), firstChallenge)
+                            }
+                        startActivity(mainActivityIntent)
+                        // Removes this activity so back from MainActivity does not return here.
+                        finish()
+                    }
                 }
             }
         }

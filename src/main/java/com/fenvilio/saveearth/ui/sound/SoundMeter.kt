@@ -24,6 +24,7 @@ class SoundMeter(private val filePath: String) {
                 try {
                     start()
                 } catch (e: Exception) {
+                    release()
                     return false
                 }
             }
@@ -32,7 +33,11 @@ class SoundMeter(private val filePath: String) {
     }
 
     fun stop() {
-        mRecorder?.stop()
+        try {
+            mRecorder?.stop()
+        } catch (e: RuntimeException) {
+            // Stopped before any audio was captured: nothing was recorded, the recorder is released.
+        }
         mRecorder?.release()
         mRecorder = null
     }

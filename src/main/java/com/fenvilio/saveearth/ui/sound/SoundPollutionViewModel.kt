@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,9 @@ class SoundPollutionViewModel @Inject constructor(val resources: Resources) : Vi
     // counting time
     var time = 0L
 
+    // the polling loop of the current run
+    private var loop: Job? = null
+
     /**
      * Toggle: the first call starts recording and polling, the next stops and resets the average
      * only.
@@ -61,8 +65,10 @@ class SoundPollutionViewModel @Inject constructor(val resources: Resources) : Vi
             running.set(true)
             resetVisible.set(false)
             if (soundMeter.start()) {    //start running
-                // Polls on a background thread until running turns false, then the loop ends.
-                CoroutineScope(Dispatchers.IO).launch {
+                // Polls on a background thread until running turns false, then the loop ends. A
+                // stopped run still waiting for its next reading is cancelled, so one loop counts.
+                loop?.cancel()
+                loop = CoroutineScope(Dispatchers.IO).launch {
                     if (running.get()) {
                         var before = System.currentTimeMillis()
                         delay(200)
@@ -96,7 +102,7 @@ class SoundPollutionViewModel @Inject constructor(val resources: Resources) : Vi
                             // zone offset
                             val dateForm =
                                 SimpleDateFormat(
-                                    if (time > 60000) "mm:ss:SSS" else "ss:SSS",
+                                    if (time >= 3600000) "HH:mm:ss:SSS" else if (time > 60000) "mm:ss:SSS" else "ss:SSS",
                                     Locale.getDefault()
                                 ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(time))
 

@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvilio.saveearth.R
 import com.fenvilio.saveearth.data.RepositoryRun
@@ -155,6 +156,17 @@ class EpiFragTest {
         val ranks = runBlocking(Dispatchers.IO) { repository.getRanks("DEU")!! }
         val rows = water.page(EpiDataType.WaterQuality).shownRows(3)
         assertEquals(listOf("${ranks.H2O_rnk_current}", "${ranks.UWD_rnk_current}", "${ranks.USD_rnk_current}"), rows.map { it[2] })
+    }
+
+    @Test
+    fun theCountriesReachTheScreenOnceAndNotAgainWhenObservedAnew() {
+        val water = home().tapCard<EpiFrag>(R.string.main_card_water_title)
+        waitUntil { water.binding.country.text.isNotEmpty() }
+        // As the screen's next view observes them after a configuration change.
+        var again = 0
+        ViewModelProvider(water)[EpiViewModel::class.java].countriesLiveData.observe(water.viewLifecycleOwner) { again++ }
+        idle()
+        assertEquals(0, again)
     }
 
     @Test

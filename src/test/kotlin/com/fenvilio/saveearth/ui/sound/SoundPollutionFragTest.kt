@@ -133,6 +133,23 @@ class SoundPollutionFragTest {
     }
 
     @Test
+    fun aRunRestartedAtOnceIsTimedByOneLoop() {
+        val (main, sound) = openSound()
+        val started = System.currentTimeMillis()
+        main.play()
+        waitUntil { main.running() }
+        main.play()
+        main.play() // started again while the stopped run waits for its next reading
+        val stop = System.currentTimeMillis() + 1500
+        waitUntil { System.currentTimeMillis() > stop }
+        main.play()
+        val ended = System.currentTimeMillis() + 700
+        waitUntil { System.currentTimeMillis() > ended }
+        val time = ViewModelProvider(sound)[SoundPollutionViewModel::class.java].time
+        assertTrue("$time", time <= System.currentTimeMillis() - started)
+    }
+
+    @Test
     fun theTimeIsADurationWhateverTheTimeZone() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")) // UTC+05:30

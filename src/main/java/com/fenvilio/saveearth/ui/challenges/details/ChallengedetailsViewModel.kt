@@ -13,6 +13,7 @@ import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
@@ -28,9 +29,11 @@ class ChallengedetailsViewModel @Inject constructor (
     var ObservablePollutionImpact =ObservableField<String>()
     val isEnabled = ObservableBoolean(true)
     var countChallenges :Int? = 0
+    private var collecting: Job? = null
     fun init(id:Int){
-        // Collects while the screen's view model lives.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Collects while the screen's view model lives, one collector at a time.
+        collecting?.cancel()
+        collecting = viewModelScope.launch(Dispatchers.IO) {
             // Each emission sets the impact texts before the challenge itself, so the bound impact
             // fields always match the challenge shown.
             repository.loadChallengesById(id = id)?.collect { challenge ->
