@@ -10,6 +10,8 @@ import com.fenvilio.local_data.di.DaoModule
 import com.fenvilio.saveearth.AppRun
 import com.google.firebase.FirebaseApp
 import com.google.firebase.functions.FirebaseFunctions
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -77,8 +79,20 @@ class ChallengesRepositoryImplTest {
         assertEquals(listOf(listOf(3, 101, 4, 0), listOf(4, 80, 5, 1)), listOf(first, levels()))
     }
 
+    /** The shared CO2 total that the callable functions hold now. */
+    private fun sharedCo2(): Double {
+        val connection = URL(AppRun.server.origin() + "/getActualImpact").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"data": null}""".toByteArray()) }
+        val answer = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return Regex("\"totalImpactco2\"\\s*:\\s*([-0-9.E]+)").find(answer)!!.groupValues[1].toDouble()
+    }
+
     @Test
     fun eachStepAddsTheImpactOfItsCategory() = runBlocking(Dispatchers.IO) {
+        val shared = sharedCo2()
         InitChallengesUseCase(repository).execute()
         val update = UpdateChallengeUseCase(repository)
         fun Double.rounded() = (this * 100).roundToInt() / 100.0
@@ -105,5 +119,9 @@ class ChallengesRepositoryImplTest {
             ),
             added,
         )
+        // The steps' CO2 reaches the shared total too (the calls are not awaited).
+        val end = System.currentTimeMillis() + 5_000
+        while (sharedCo2() < shared + 3.7 && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals(shared + 3.75, sharedCo2(), 0.001)
     }
 }
