@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -27,6 +29,18 @@ object AppRun {
         server
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return ActivityScenario.launch<Activity>(intent).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** Calls a callable function of the stand-in server; the totals it answers, CO2 then waste. */
+    fun callable(name: String, data: String): Pair<Double, Double> {
+        val connection = URL(server.origin() + "/" + name).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"data": $data}""".toByteArray()) }
+        val answer = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        fun total(key: String) = Regex("\"$key\"\\s*:\\s*([-0-9.E]+)").find(answer)!!.groupValues[1].toDouble()
+        return total("totalImpactco2") to total("totalImpactpol")
     }
 
     fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 15_000) =

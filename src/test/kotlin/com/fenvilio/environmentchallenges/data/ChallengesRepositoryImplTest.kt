@@ -10,8 +10,6 @@ import com.fenvilio.local_data.di.DaoModule
 import com.fenvilio.saveearth.AppRun
 import com.google.firebase.FirebaseApp
 import com.google.firebase.functions.FirebaseFunctions
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -80,15 +78,7 @@ class ChallengesRepositoryImplTest {
     }
 
     /** The shared CO2 total that the callable functions hold now. */
-    private fun sharedCo2(): Double {
-        val connection = URL(AppRun.server.origin() + "/getActualImpact").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"data": null}""".toByteArray()) }
-        val answer = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-        return Regex("\"totalImpactco2\"\\s*:\\s*([-0-9.E]+)").find(answer)!!.groupValues[1].toDouble()
-    }
+    private fun sharedCo2() = AppRun.callable("getActualImpact", "null").first
 
     @Test
     fun eachStepAddsTheImpactOfItsCategory() = runBlocking(Dispatchers.IO) {

@@ -22,8 +22,6 @@ import com.fenvilio.saveearth.ui.home.HomeCardsViewModel
 import com.fenvilio.saveearth.ui.socialmedia.SocialMediaListFrag
 import com.fenvilio.saveearth.ui.uimodels.Card
 import com.fenvilio.saveearth.utils.Utils
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -147,8 +145,8 @@ class MainActivityTest {
     @Test
     fun theHomeFetchesTheSharedTotalsAndAnnouncesANewTotal() {
         // Other users' impact, as the server adds it up.
-        callable("challengesResults", """{"impactco2": 250000, "impactpol": 120000}""")
-        val server = callable("getActualImpact", "null")
+        AppRun.callable("challengesResults", """{"impactco2": 250000, "impactpol": 120000}""")
+        val server = AppRun.callable("getActualImpact", "null").let { it.first.toLong() to it.second.toLong() }
         val co2Key = app.getString(R.string.total_together_impact_co2)
         val poKey = app.getString(R.string.total_together_impact_po)
 
@@ -186,18 +184,5 @@ class MainActivityTest {
         (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(main.isFinishing)
-    }
-
-    /** Calls a callable function of the stand-in server; the totals it answers, as whole numbers. */
-    private fun callable(name: String, data: String): Pair<Long, Long> {
-        AppRun.server
-        val connection = URL(System.getProperty("saveearth.server") + "/" + name).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"data": $data}""".toByteArray()) }
-        val answer = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-        fun total(key: String) = Regex("\"$key\"\\s*:\\s*([0-9.]+)").find(answer)!!.groupValues[1].toDouble().toLong()
-        return total("totalImpactco2") to total("totalImpactpol")
     }
 }
