@@ -162,22 +162,22 @@ class EpiDataViewModel @Inject constructor(
 			resources.getString(R.string.air_quality),
 			epiData.AIR_rnk_current,
 			epiData.AIR_current,
-			getResultType1(epiData.AIR_current),
-			getColorType1(epiData.AIR_current)
+			getResultByScore(epiData.AIR_current),
+			getColorByScore(epiData.AIR_current)
 		),
 		EpiObject(
 			resources.getString(R.string.Household_Solid_Fuels),
 			epiData.HAD_rnk_current,
 			epiData.HAD_current,
-			getResultType1(epiData.HAD_current),
-			getColorType1(epiData.HAD_current)
+			getResultByScore(epiData.HAD_current),
+			getColorByScore(epiData.HAD_current)
 		),
 		EpiObject(
 			resources.getString(R.string.PM_Exposure),
 			epiData.PME_rnk_current,
 			epiData.PME_current,
-			getResultType1(epiData.PME_current),
-			getColorType1(epiData.PME_current)
+			getResultByScore(epiData.PME_current),
+			getColorByScore(epiData.PME_current)
 		)
 	).filter { it.score >= 0 }
 
@@ -186,22 +186,22 @@ class EpiDataViewModel @Inject constructor(
 			resources.getString(R.string.Air_Pollution),
 			epiData.APE_rnk_current,
 			epiData.APE_current,
-			getResultType1(epiData.APE_current),
-			getColorType1(epiData.APE_current)
+			getResultByScore(epiData.APE_current),
+			getColorByScore(epiData.APE_current)
 		),
 		EpiObject(
 			resources.getString(R.string.SO2_Emissions_Intensity),
 			epiData.DST_rnk_current,
 			epiData.DST_current,
-			getResultType1(epiData.DST_current),
-			getColorType1(epiData.DST_current)
+			getResultByScore(epiData.DST_current),
+			getColorByScore(epiData.DST_current)
 		),
 		EpiObject(
 			resources.getString(R.string.NOX_Emissions_Intensity),
 			epiData.DXT_rnk_current,
 			epiData.DXT_current,
-			getResultType1(epiData.DXT_current),
-			getColorType1(epiData.DXT_current)
+			getResultByScore(epiData.DXT_current),
+			getColorByScore(epiData.DXT_current)
 		)
 	).filter { it.score >= 0 }
 
@@ -210,36 +210,36 @@ class EpiDataViewModel @Inject constructor(
 			resources.getString(R.string.Climate_and_Energy),
 			epiData.CCE_rnk_current,
 			epiData.CCE_current,
-			getResultType1(epiData.CCE_current),
-			getColorType1(epiData.CCE_current)
+			getResultByScore(epiData.CCE_current),
+			getColorByScore(epiData.CCE_current)
 		),
 		EpiObject(
 			resources.getString(R.string.CO2_Emissions_Intensity_Total),
 			epiData.DCT_rnk_current,
 			epiData.DCT_current,
-			getResultType1(epiData.DCT_current),
-			getColorType1(epiData.DCT_current)
+			getResultByScore(epiData.DCT_current),
+			getColorByScore(epiData.DCT_current)
 		),
 		EpiObject(
 			resources.getString(R.string.CO2_Emissions_Intensity_Power),
 			epiData.DPT_rnk_current,
 			epiData.DPT_current,
-			getResultType1(epiData.DPT_current),
-			getColorType1(epiData.DPT_current)
+			getResultByScore(epiData.DPT_current),
+			getColorByScore(epiData.DPT_current)
 		),
 		EpiObject(
 			resources.getString(R.string.Methane_Emissions_Intensity),
 			epiData.DMT_rnk_current,
 			epiData.DMT_current,
-			getResultType1(epiData.DMT_current),
-			getColorType1(epiData.DMT_current)
+			getResultByScore(epiData.DMT_current),
+			getColorByScore(epiData.DMT_current)
 		),
 		EpiObject(
 			resources.getString(R.string.Black_Carbon_Emissions_Intensity),
 			epiData.DBT_rnk_current,
 			epiData.DBT_current,
-			getResultType1(epiData.DBT_current),
-			getColorType1(epiData.DBT_current)
+			getResultByScore(epiData.DBT_current),
+			getColorByScore(epiData.DBT_current)
 		)
 	).filter { it.score >= 0 }
 
@@ -248,22 +248,22 @@ class EpiDataViewModel @Inject constructor(
 			resources.getString(R.string.Water_and_Sanitation),
 			epiData.H2O_rnk_current,
 			epiData.H2O_current,
-			getResultType1(epiData.H2O_current),
-			getColorType1(epiData.H2O_current)
+			getResultByScore(epiData.H2O_current),
+			getColorByScore(epiData.H2O_current)
 		),
 		EpiObject(
 			resources.getString(R.string.Drinking_Water),
 			epiData.UWD_rnk_current,
 			epiData.UWD_current,
-			getResultType1(epiData.UWD_current),
-			getColorType1(epiData.UWD_current)
+			getResultByScore(epiData.UWD_current),
+			getColorByScore(epiData.UWD_current)
 		),
 		EpiObject(
 			resources.getString(R.string.Sanitation),
 			epiData.USD_rnk_current,
 			epiData.USD_current,
-			getResultType1(epiData.USD_current),
-			getColorType1(epiData.USD_current)
+			getResultByScore(epiData.USD_current),
+			getColorByScore(epiData.USD_current)
 		)
 	).filter { it.score >= 0 }
 
@@ -272,22 +272,22 @@ class EpiDataViewModel @Inject constructor(
 			resources.getString(R.string.Fisheries),
 			epiData.FSH_rnk_current,
 			epiData.FSH_current,
-			getResultType1(epiData.FSH_current),
-			getColorType1(epiData.FSH_current)
+			getResultByScore(epiData.FSH_current),
+			getColorByScore(epiData.FSH_current)
 		),
 		EpiObject(
 			resources.getString(R.string.Fish_Stock_Status),
 			epiData.FSS_rnk_current,
 			epiData.FSS_current,
-			getResultType1(epiData.FSS_current),
-			getColorType1(epiData.FSS_current)
+			getResultByScore(epiData.FSS_current),
+			getColorByScore(epiData.FSS_current)
 		),
 		EpiObject(
 			resources.getString(R.string.Regional_Marine_Trophic_Index),
 			epiData.MTR_rnk_current,
 			epiData.MTR_current,
-			getResultType1(epiData.MTR_current),
-			getColorType1(epiData.MTR_current)
+			getResultByScore(epiData.MTR_current),
+			getColorByScore(epiData.MTR_current)
 		)
 	).filter { it.score >= 0 }
 
@@ -296,15 +296,15 @@ class EpiDataViewModel @Inject constructor(
 			resources.getString(R.string.epi_water_res),
 			epiData.WRS_rnk_current,
 			epiData.WRS_current,
-			getResultType1(epiData.WRS_current),
-			getColorType1(epiData.WRS_current)
+			getResultByScore(epiData.WRS_current),
+			getColorByScore(epiData.WRS_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_water_treatment),
 			epiData.WWT_rnk_current,
 			epiData.WWT_current,
-			getResultType1(epiData.WWT_current),
-			getColorType1(epiData.WWT_current)
+			getResultByScore(epiData.WWT_current),
+			getColorByScore(epiData.WWT_current)
 		)
 	).filter { it.score >= 0 }
 
@@ -313,22 +313,22 @@ class EpiDataViewModel @Inject constructor(
 			resources.getString(R.string.epi_tree_cover_loss),
 			epiData.TCL_rnk_current,
 			epiData.TCL_current,
-			getResultType1(epiData.TCL_current),
-			getColorType1(epiData.TCL_current)
+			getResultByScore(epiData.TCL_current),
+			getColorByScore(epiData.TCL_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_agriculture),
 			epiData.AGR_rnk_current,
 			epiData.AGR_current,
-			getResultType1(epiData.AGR_current),
-			getColorType1(epiData.AGR_current)
+			getResultByScore(epiData.AGR_current),
+			getColorByScore(epiData.AGR_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_sustanble_nitro),
 			epiData.SNM_rnk_current,
 			epiData.SNM_current,
-			getResultType1(epiData.SNM_current),
-			getColorType1(epiData.SNM_current)
+			getResultByScore(epiData.SNM_current),
+			getColorByScore(epiData.SNM_current)
 		)
 	).filter { it.score >= 0 }
 
@@ -337,57 +337,57 @@ class EpiDataViewModel @Inject constructor(
 			resources.getString(R.string.epi_ecosystem_vitality),
 			epiData.ECO_rnk_current,
 			epiData.ECO_current,
-			getResultType1(epiData.ECO_current),
-			getColorType1(epiData.ECO_current)
+			getResultByScore(epiData.ECO_current),
+			getColorByScore(epiData.ECO_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_biodiversity),
 			epiData.BDH_rnk_current,
 			epiData.BDH_current,
-			getResultType1(epiData.BDH_current),
-			getColorType1(epiData.BDH_current)
+			getResultByScore(epiData.BDH_current),
+			getColorByScore(epiData.BDH_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_marine_protected_areas),
 			epiData.MPA_rnk_current,
 			epiData.MPA_current,
-			getResultType1(epiData.MPA_current),
-			getColorType1(epiData.MPA_current)
+			getResultByScore(epiData.MPA_current),
+			getColorByScore(epiData.MPA_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_biome_protection_g),
 			epiData.TBG_rnk_current,
 			epiData.TBG_current,
-			getResultType1(epiData.TBG_current),
-			getColorType1(epiData.TBG_current)
+			getResultByScore(epiData.TBG_current),
+			getColorByScore(epiData.TBG_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_biom_protection_n),
 			epiData.TBN_rnk_current,
 			epiData.TBN_current,
-			getResultType1(epiData.TBN_current),
-			getColorType1(epiData.TBN_current)
+			getResultByScore(epiData.TBN_current),
+			getColorByScore(epiData.TBN_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_species_protection),
 			epiData.SPI_rnk_current,
 			epiData.SPI_current,
-			getResultType1(epiData.SPI_current),
-			getColorType1(epiData.SPI_current)
+			getResultByScore(epiData.SPI_current),
+			getColorByScore(epiData.SPI_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_representativeness_index),
 			epiData.PAR_rnk_current,
 			epiData.PAR_current,
-			getResultType1(epiData.PAR_current),
-			getColorType1(epiData.PAR_current)
+			getResultByScore(epiData.PAR_current),
+			getColorByScore(epiData.PAR_current)
 		),
 		EpiObject(
 			resources.getString(R.string.epi_species_habitat_index),
 			epiData.SHI_rnk_current,
 			epiData.SHI_current,
-			getResultType1(epiData.SHI_current),
-			getColorType1(epiData.SHI_current)
+			getResultByScore(epiData.SHI_current),
+			getColorByScore(epiData.SHI_current)
 		)
 	).filter { it.score >= 0 }
 
@@ -396,7 +396,7 @@ class EpiDataViewModel @Inject constructor(
 	 * bad, 20 is bad, 89.9 is good, and 90 or more is very good. This returns a resolved string,
 	 * while the AQI helpers below return resource ids.
 	 */
-	private fun getResultType1(score: Double): String {
+	private fun getResultByScore(score: Double): String {
 		return when {
 			score < 20 -> resources.getString(R.string.epi_very_bad) // very bad
 			score < 40 -> resources.getString(R.string.epi_bad) // bad
@@ -409,10 +409,10 @@ class EpiDataViewModel @Inject constructor(
 
 
 	/**
-	 * Uses the same bands as getResultType1, so a row's label and colour always agree. The return
+	 * Uses the same bands as getResultByScore, so a row's label and colour always agree. The return
 	 * value is a colour resource id, not a colour value.
 	 */
-	private fun getColorType1(score: Double): Int {
+	private fun getColorByScore(score: Double): Int {
 		return when {
 			score < 20 -> R.color.redhot// very bad
 			score < 40 -> R.color.red // bad
