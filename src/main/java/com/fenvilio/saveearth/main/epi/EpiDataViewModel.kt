@@ -73,8 +73,8 @@ class EpiDataViewModel @Inject constructor(
 			when (location) {
 				null -> _airQualityFlow.value = AirQualityIdleUiState
 				else -> {
-					val list = airQualityUseCase.execute(location)
-					_airQualityFlow.value = toDisplayModel(list)
+					val airQuality = airQualityUseCase.execute(location)
+					_airQualityFlow.value = toDisplayModel(airQuality)
 				}
 			}
 		}
@@ -83,9 +83,9 @@ class EpiDataViewModel @Inject constructor(
 	fun loadEpiData(epiType: EpiType) {
 		epiJob?.cancel()
 		epiJob = viewModelScope.launch(Dispatchers.IO) {
-			val list = epiUseCase.execute()
+			val epiResponse = epiUseCase.execute()
 			_listEpiFlow.value = EpiUiLoaded(
-				EpiDisplayModel(list.country, toDisplayModel(list.epiDataModel, epiType))
+				EpiDisplayModel(epiResponse.country, toDisplayModel(epiResponse.epiDataModel, epiType))
 			)
 		}
 	}
@@ -97,9 +97,9 @@ class EpiDataViewModel @Inject constructor(
 		// The load before this one is cancelled, so only the country chosen last is shown.
 		epiJob?.cancel()
 		epiJob = viewModelScope.launch(Dispatchers.IO) {
-			val list = epiUseCase.execute(countryIso)
+			val epiResponse = epiUseCase.execute(countryIso)
 			_listEpiFlow.value = EpiUiLoaded(
-				EpiDisplayModel(list.country, toDisplayModel(list.epiDataModel, epiType))
+				EpiDisplayModel(epiResponse.country, toDisplayModel(epiResponse.epiDataModel, epiType))
 			)
 		}
 	}
@@ -108,15 +108,15 @@ class EpiDataViewModel @Inject constructor(
 	 * A null city or source becomes an empty string. The AQI text is the plain Float text, for
 	 * example 42f gives "42.0".
 	 */
-	private fun toDisplayModel(list: AirQualityEntity): AirQualityLoadedUiState {
+	private fun toDisplayModel(airQuality: AirQualityEntity): AirQualityLoadedUiState {
 		return AirQualityLoadedUiState(
 			AirQualityDisplayModel(
-				list.aqi.toString(),
-				getStatueAqi(list.aqi),
-				list.city ?: "",
-				getDescriptionByAqi(list.aqi),
-				list.source ?: "",
-				getColorByAqi(list.aqi)
+				airQuality.aqi.toString(),
+				getStatueAqi(airQuality.aqi),
+				airQuality.city ?: "",
+				getDescriptionByAqi(airQuality.aqi),
+				airQuality.source ?: "",
+				getColorByAqi(airQuality.aqi)
 			)
 		)
 	}
