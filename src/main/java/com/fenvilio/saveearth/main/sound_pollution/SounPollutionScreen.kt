@@ -134,14 +134,14 @@ fun SoundPollutionDisplay(
         ) {
             // The transparent container lets the coloured band behind it show through the app bar.
             TopAppBar(
-                title = lambda1,
+                title = soundPollutionTitle,
                 navigationIcon = {
                     IconButton(
                         onClick = {
                             onBackPressed()
                         },
                     ) {
-                        lambda2()
+                        backArrowIcon()
                     }
                 },
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
@@ -216,7 +216,7 @@ fun SoundPollutionDisplay(
                         },
                         containerColor = PinkAccent
                     ) {
-                        lambda3()
+                        refreshIcon()
                     }
                     Spacer(modifier = Modifier.height(8.dp))
                 }

@@ -13,11 +13,11 @@ import com.fenvilio.saveearth.R
 /**
  * Top-level vals, so each composable lambda is created once and shared.
  */
-internal val lambda1: @Composable (() -> Unit) = { Text(text = stringResource(id = R.string.main_card_sound_title), color = Color.White) }
+internal val soundPollutionTitle: @Composable (() -> Unit) = { Text(text = stringResource(id = R.string.main_card_sound_title), color = Color.White) }
 
-internal val lambda2: @Composable (() -> Unit) = { Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "Back", tint = Color.White) }
+internal val backArrowIcon: @Composable (() -> Unit) = { Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "Back", tint = Color.White) }
 
 /**
  * A null content description lets accessibility services skip this decorative icon.
  */
-internal val lambda3: @Composable (() -> Unit) = { Icon(imageVector = Icons.Rounded.Refresh, contentDescription = null, tint = Color.White) }
+internal val refreshIcon: @Composable (() -> Unit) = { Icon(imageVector = Icons.Rounded.Refresh, contentDescription = null, tint = Color.White) }
