@@ -185,13 +185,13 @@ private fun FirstChallengeCard(
     val cardElevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
     // The clickable is added after the padding and height, so the touch area is the 128dp card and
     // not its 4dp margin.
-    val mod2 = cardModifier
+    val clickableCardModifier = cardModifier
         .clickable {
             // The caller's lambda ignores this argument and uses the id it captured itself.
             onChallengeSelected(challenge.id)
         }
     Card(
-        modifier = mod2,
+        modifier = clickableCardModifier,
         shape = RoundedCornerShape(CornerSize(8.dp)),
         elevation = cardElevation
 
