@@ -171,12 +171,12 @@ fun getLastKnownLocation(context: Context): Location? {
     val providers = locationManager.getProviders(true)
     var bestLocation: Location? = null
     for (provider in providers) {
-        val l =
+        val location =
             locationManager.getLastKnownLocation(provider) ?: continue
         // Location accuracy is a radius in metres, so the smaller value wins. For example, a 20 m
         // network fix beats a 500 m one.
-        if (bestLocation == null || l.accuracy < bestLocation.accuracy) {
-            bestLocation = l
+        if (bestLocation == null || location.accuracy < bestLocation.accuracy) {
+            bestLocation = location
         }
     }
     // This is null when no enabled provider has a cached fix, and loadAirQuality receives that
