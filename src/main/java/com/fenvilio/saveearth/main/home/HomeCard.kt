@@ -12,7 +12,7 @@ sealed class HomeCard {
         val description: String,
         val icon: Int,
         val imageLink: String? = null,
-        val backgroundColorRes: Color,
+        val backgroundColor: Color,
         val level: String = "",
         val points: String = "",
         val doneCount: Int = 0,

@@ -221,14 +221,14 @@ internal fun ChallengeCard(
     ) {
         Row(verticalAlignment = Alignment.Top, modifier = Modifier.fillMaxWidth()) {
             // A null or blank imageLink falls back to the local icon drawn over
-            // backgroundColorRes. A remote image is loaded through Coil with no background.
+            // backgroundColor. A remote image is loaded through Coil with no background.
             if (card.imageLink.isNullOrBlank()) {
                 Image(
                     painter = painterResource(id = card.icon),
                     contentDescription = null,
                     modifier = Modifier
                         .size(120.dp)
-                        .background(card.backgroundColorRes),
+                        .background(card.backgroundColor),
                     contentScale = ContentScale.Crop
                 )
             } else {
@@ -251,7 +251,7 @@ internal fun ChallengeCard(
                     card.steps,
                     card.doneCount,
                     24,
-                    card.backgroundColorRes,
+                    card.backgroundColor,
                     Color.White
                 )
             }
@@ -267,7 +267,7 @@ fun EmptyChallengeCard(onNavigateToDestination: (String) -> Unit) {
         title = stringResource(id = R.string.main_card_nochallenge_title),
         description = stringResource(id = R.string.main_card_nochallenge_desc),
         icon = R.drawable.ic_natural,
-        backgroundColorRes = Green), onNavigateToDestination = {
+        backgroundColor = Green), onNavigateToDestination = {
         onNavigateToDestination(MainScreens.Challenges.route)
     })
 }
