@@ -5,6 +5,6 @@ package com.fenvilio.saveearth.onboarding.steps
  */
 data class OnboardingStepSliderModel(
     val image: Int,
-    val ImageDescription: Int,
+    val imageDescription: Int,
     val sliderIndex: Int
 )
