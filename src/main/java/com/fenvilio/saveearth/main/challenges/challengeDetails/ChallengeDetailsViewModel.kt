@@ -89,18 +89,18 @@ class ChallengeDetailsViewModel @Inject constructor(
 
     fun updateChallenge() {
         // Does nothing until the details have loaded. The id comes from the latest Success.
-        val sample = _challengeDetailsFlow.value as? ChallengeDetailsState.Success ?: return
+        val loaded = _challengeDetailsFlow.value as? ChallengeDetailsState.Success ?: return
         // The screen closes right after this call and clears this view model; the save goes on regardless.
         viewModelScope.launch {
-            withContext(NonCancellable) { updateChallengeUseCase.execute(sample.data.id) }
+            withContext(NonCancellable) { updateChallengeUseCase.execute(loaded.data.id) }
         }
     }
 
     fun cancelChallenge() {
         // Same guard as in updateChallenge.
-        val sample = _challengeDetailsFlow.value as? ChallengeDetailsState.Success ?: return
+        val loaded = _challengeDetailsFlow.value as? ChallengeDetailsState.Success ?: return
         viewModelScope.launch {
-            withContext(NonCancellable) { cancelChallengeUseCase.execute(sample.data.id) }
+            withContext(NonCancellable) { cancelChallengeUseCase.execute(loaded.data.id) }
         }
     }
 
