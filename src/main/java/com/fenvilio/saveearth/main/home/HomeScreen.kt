@@ -115,8 +115,8 @@ private fun DisplayCardsList(data: HomeDisplayData, onNavigateToDestination: (St
             floatingActionButton = {
                 ChallengesFabContent(analyticsLogger, onNavigateToDestination)()
             },
-            content = { it ->
-                DisplayCardsListContent(data, onNavigateToDestination, analyticsLogger)(it)
+            content = { paddingValues ->
+                DisplayCardsListContent(data, onNavigateToDestination, analyticsLogger)(paddingValues)
             })
     }
     // The dialog stays up while notifyNewLevel is true. Both "Great" and an outside tap call
