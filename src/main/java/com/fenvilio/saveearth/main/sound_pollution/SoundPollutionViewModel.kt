@@ -50,7 +50,7 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
                 isRunning = true
                 measuring = viewModelScope.launch(Dispatchers.IO) {
                     if (!isRunning) return@launch
-                    var t1 = System.currentTimeMillis()
+                    var intervalStart = System.currentTimeMillis()
                     delay(200)
                     while (true) {
                         val soundDb = soundMeter.amplitudeInDb
@@ -66,8 +66,8 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
                             sumSound += soundDb
                             countSound++
                             avgSound = sumSound / countSound
-                            // Covers the 200 ms delay plus the read, counted from the previous t1.
-                            timeSound += System.currentTimeMillis() - t1 //add new amount of time;
+                            // Covers the 200 ms delay plus the read, counted from the previous intervalStart.
+                            timeSound += System.currentTimeMillis() - intervalStart //add new amount of time;
                             _soundPollutionFlow.value =
                                     SoundPollutionState.SoundPollutionCollectedState(
                                         SoundPollutionData(
@@ -83,7 +83,7 @@ class SoundPollutionViewModel @Inject constructor(private val soundMeter: SoundM
                                     )
                         }
                         if (!isRunning) return@launch
-                        t1 = System.currentTimeMillis() //take the time before the next delay
+                        intervalStart = System.currentTimeMillis() //take the time before the next delay
                         delay(200) //then delay
                     }
                 }
