@@ -115,16 +115,16 @@ public class ItemCardChallengeBindingImpl extends ItemCardChallengeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean challengeSelected5 = false;
+        boolean challengeSelectedInt0 = false;
         android.graphics.drawable.Drawable stateImageAndroidDrawableIcTurnedInStateImageAndroidDrawableIcBeenhereGray = null;
-        int safeUnboxChallengeCategory7ChallengeSelected0 = 0;
-        java.lang.String challengeSmallDescription1 = null;
-        java.lang.String challengeTitle2 = null;
-        int challengeSelected4 = 0;
+        int challengeSelectedInt0ViewGONEViewVISIBLE = 0;
+        java.lang.String challengeSmallDescription = null;
+        java.lang.String challengeTitle = null;
+        int challengeSelected = 0;
         com.fenvilio.saveearth.data.local.ChallengeEntity challenge = mChallenge;
-        java.lang.Integer challengeCategory7 = null;
-        boolean ChallengeSelected3 = false;
-        int safeUnboxChallengeCategory7 = 0;
+        java.lang.Integer challengeCategory = null;
+        boolean challengeSelectedInt1 = false;
+        int safeUnboxChallengeCategory = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -134,24 +134,24 @@ public class ItemCardChallengeBindingImpl extends ItemCardChallengeBinding {
                 // texts, and selected 0. Selected 0 hides `stateImage`.
                 if (challenge != null) {
                     // read challenge.category
-                    challengeCategory7 = challenge.getCategory();
+                    challengeCategory = challenge.getCategory();
                     // read challenge.smallDescription
-                    challengeSmallDescription1 = challenge.getSmallDescription();
+                    challengeSmallDescription = challenge.getSmallDescription();
                     // read challenge.title
-                    challengeTitle2 = challenge.getTitle();
+                    challengeTitle = challenge.getTitle();
                     // read challenge.selected
-                    challengeSelected4 = challenge.isSelected();
+                    challengeSelected = challenge.isSelected();
                 }
 
 
                 // read safe_unbox(challenge.category)
-                safeUnboxChallengeCategory7 = androidx.databinding.ViewDataBinding.safeUnbox(challengeCategory7);
+                safeUnboxChallengeCategory = androidx.databinding.ViewDataBinding.safeUnbox(challengeCategory);
                 // read (challenge.selected) == (1)
-                ChallengeSelected3 = ((challengeSelected4) == (1));
+                challengeSelectedInt1 = ((challengeSelected) == (1));
                 // read (challenge.selected) == (0)
-                challengeSelected5 = ((challengeSelected4) == (0));
+                challengeSelectedInt0 = ((challengeSelected) == (0));
             if((dirtyFlags & 0x3L) != 0) {
-                if(ChallengeSelected3) {
+                if(challengeSelectedInt1) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -159,7 +159,7 @@ public class ItemCardChallengeBindingImpl extends ItemCardChallengeBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(challengeSelected5) {
+                if(challengeSelectedInt0) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -169,21 +169,21 @@ public class ItemCardChallengeBindingImpl extends ItemCardChallengeBinding {
 
 
                 // read (challenge.selected) == (1) ? @drawable/ic_turned_in : @drawable/ic_beenhere_gray
-                stateImageAndroidDrawableIcTurnedInStateImageAndroidDrawableIcBeenhereGray = androidx.appcompat.content.res.AppCompatResources.getDrawable(stateImage.getContext(), ChallengeSelected3 ? R.drawable.ic_turned_in : R.drawable.ic_beenhere_gray);
+                stateImageAndroidDrawableIcTurnedInStateImageAndroidDrawableIcBeenhereGray = androidx.appcompat.content.res.AppCompatResources.getDrawable(stateImage.getContext(), challengeSelectedInt1 ? R.drawable.ic_turned_in : R.drawable.ic_beenhere_gray);
                 // read (challenge.selected) == (0) ? View.GONE : View.VISIBLE
-                safeUnboxChallengeCategory7ChallengeSelected0 = ((challengeSelected5) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                challengeSelectedInt0ViewGONEViewVISIBLE = ((challengeSelectedInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Selected 1 shows ic_turned_in. Selected 0 hides `stateImage`. Any other value, such as
         // 2, shows it with ic_beenhere_gray.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvilio.saveearth.utils.MultiBinder.setIconeChallenge(this.cardImage, safeUnboxChallengeCategory7);
-            com.fenvilio.saveearth.utils.MultiBinder.setColorChallenge(this.imgColor, safeUnboxChallengeCategory7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, challengeSmallDescription1);
+            com.fenvilio.saveearth.utils.MultiBinder.setIconeChallenge(this.cardImage, safeUnboxChallengeCategory);
+            com.fenvilio.saveearth.utils.MultiBinder.setColorChallenge(this.imgColor, safeUnboxChallengeCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, challengeSmallDescription);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.stateImage, stateImageAndroidDrawableIcTurnedInStateImageAndroidDrawableIcBeenhereGray);
             // The drawable is set even when the view is then hidden, so it is already in place if
             // selected changes later.
-            this.stateImage.setVisibility(safeUnboxChallengeCategory7ChallengeSelected0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, challengeTitle2);
+            this.stateImage.setVisibility(challengeSelectedInt0ViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, challengeTitle);
         }
     }
     // dirty flag

@@ -123,12 +123,12 @@ public class ItemCardScoreBindingImpl extends ItemCardScoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer cardPoints5 = null;
-        int safeUnboxCardPoints6 = 0;
+        java.lang.Integer cardPoints = null;
+        int safeUnboxCardPoints = 0;
         com.fenvilio.saveearth.ui.uimodels.Card.ScoreCard card = mCard;
-        java.lang.String cardTogether4 = null;
-        java.lang.String cardMyImpact2 = null;
-        java.lang.String cardTitle3 = null;
+        java.lang.String cardTogether = null;
+        java.lang.String cardMyImpact = null;
+        java.lang.String cardTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -138,25 +138,25 @@ public class ItemCardScoreBindingImpl extends ItemCardScoreBinding {
                 // 0.
                 if (card != null) {
                     // read card.myImpact
-                    cardMyImpact2 = card.getMyImpact();
+                    cardMyImpact = card.getMyImpact();
                     // read card.points
-                    cardPoints5 = card.getPoints();
+                    cardPoints = card.getPoints();
                     // read card.title
-                    cardTitle3 = card.getTitle();
+                    cardTitle = card.getTitle();
                     // read card.together
-                    cardTogether4 = card.getTogether();
+                    cardTogether = card.getTogether();
                 }
 
 
                 // read safe_unbox(card.points)
-                safeUnboxCardPoints6 = androidx.databinding.ViewDataBinding.safeUnbox(cardPoints5);
+                safeUnboxCardPoints = androidx.databinding.ViewDataBinding.safeUnbox(cardPoints);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardMyImpact2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cardTogether4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cardTitle3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardMyImpact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cardTogether);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cardTitle);
             // `setInt` receives a primitive, so missing points show as 0, never as an empty view.
-            com.fenvilio.saveearth.utils.MultiBinder.setInt(this.totalpoints, safeUnboxCardPoints6);
+            com.fenvilio.saveearth.utils.MultiBinder.setInt(this.totalpoints, safeUnboxCardPoints);
         }
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class ItemCardSocialMediaBindingImpl extends ItemCardSocialMediaBinding {
         java.lang.String socialMediaTitle = null;
         com.fenvilio.saveearth.ui.socialmedia.SocialMedia socialMedia = mSocialMedia;
         java.lang.String socialMediaDescription = null;
-        int socialMediaImageRes2 = 0;
+        int socialMediaImageRes = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,12 +115,12 @@ public class ItemCardSocialMediaBindingImpl extends ItemCardSocialMediaBinding {
                     // read socialMedia.description
                     socialMediaDescription = socialMedia.getDescription();
                     // read socialMedia.imageRes
-                    socialMediaImageRes2 = socialMedia.getImageRes();
+                    socialMediaImageRes = socialMedia.getImageRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // `setIconRes` is called even when imageRes is 0, as it is for a null socialMedia.
-            com.fenvilio.saveearth.utils.MultiBinder.setIconRes(this.cardImage, socialMediaImageRes2);
+            com.fenvilio.saveearth.utils.MultiBinder.setIconRes(this.cardImage, socialMediaImageRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, socialMediaDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, socialMediaTitle);
         }
