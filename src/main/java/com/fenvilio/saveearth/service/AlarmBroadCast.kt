@@ -37,8 +37,8 @@ class AlarmBroadCast : Hilt_AlarmBroadCast() {
 
     @Inject lateinit var repository: Repository
 
-    override fun onReceive(context: Context?, p1: Intent?) {
-        super.onReceive(context, p1)
+    override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         val titleList = context?.resources?.getStringArray(R.array.title)
         val dateList = context?.resources?.getStringArray(R.array.date)
 
@@ -61,13 +61,13 @@ class AlarmBroadCast : Hilt_AlarmBroadCast() {
                         // shown.
                         manageAirQualityNotif(context!!)
                     } else {
-                        val chellengeRamdom =
+                        val randomChallenge =
                             challengeList[Random().nextInt(challengeList.size)]
                         /** Choose what type of notification to launch 0 : challenge , 1 : air quality  */
                         val notifType = Random().nextInt(2)
 
                         when (notifType) {
-                            0 -> manageChallengeNotif(chellengeRamdom, context!!)
+                            0 -> manageChallengeNotif(randomChallenge, context!!)
                             1 -> manageAirQualityNotif(context!!)
                         }
                     }
@@ -89,16 +89,16 @@ class AlarmBroadCast : Hilt_AlarmBroadCast() {
          */
         eventsDatesArray?.let {
             for (i in eventsDatesArray.indices) {
-                val c = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }
+                val tomorrow = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }
                 // Each entry needs at least two "-" separated parts, or indexing [1] throws.
                 val datePiecesStart = eventsDatesArray[i].split("-")
                 // Calendar months are zero-based, hence the +1.
-                val month = c.get(Calendar.MONTH) + 1
+                val month = tomorrow.get(Calendar.MONTH) + 1
                 val monthStartEvent = "$month"
-                val dayEnd = c.get(Calendar.DAY_OF_MONTH)
+                val day = tomorrow.get(Calendar.DAY_OF_MONTH)
                 // Both values are compared as unpadded text, so entries must look like "5-3", not
                 // "05-03".
-                val dayStartEvent = "$dayEnd"
+                val dayStartEvent = "$day"
 
                 // Entries are "month-day", as the events screen reads them.
                 if (monthStartEvent == datePiecesStart[0]
@@ -222,16 +222,16 @@ internal fun getLastKnownLocation(context: Context): Location? {
         ) != PackageManager.PERMISSION_GRANTED
     ) return null
 
-    val mLocationManager =
+    val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    val mProviders: List<String> = mLocationManager.getProviders(true)
+    val providers: List<String> = locationManager.getProviders(true)
     var bestLocation: Location? = null
     // Providers with no cached fix are skipped, and the result is null if none has one. A lower
     // accuracy value is a smaller error radius, so the most precise fix wins.
-    for (provider in mProviders) {
-        val l: Location = mLocationManager.getLastKnownLocation(provider) ?: continue
-        if (bestLocation == null || l.accuracy < bestLocation.accuracy) {
-            bestLocation = l
+    for (provider in providers) {
+        val location: Location = locationManager.getLastKnownLocation(provider) ?: continue
+        if (bestLocation == null || location.accuracy < bestLocation.accuracy) {
+            bestLocation = location
         }
     }
     return bestLocation
