@@ -18,10 +18,10 @@ class Utils {
         @JvmStatic
         fun loadJSONFromAsset(assets: AssetManager, pFile: String): String? {
             try {
-                val open = assets.open(pFile)
-                val buffer = ByteArray(open.available())
-                open.read(buffer)
-                open.close()
+                val inputStream = assets.open(pFile)
+                val buffer = ByteArray(inputStream.available())
+                inputStream.read(buffer)
+                inputStream.close()
                 return String(buffer, Charsets.UTF_8)
             } catch (ex: IOException) {
                 ex.printStackTrace()
