@@ -59,9 +59,9 @@ class NewsDataSource @Inject constructor(
         // newline.
         var textNews: String? = null
         try {
-            val nd =
+            val document =
                 Jsoup.connect(link).get()
-            val elm = nd.getElementById("text")
+            val elm = document.getElementById("text")
            textNews= elm.toString()+"\n"
         } catch (e: Exception) {
         }
