@@ -154,7 +154,7 @@ class NewsDataSource @Inject constructor(
     private fun getIsoByLang(): String =
         when (Locale.getDefault().language) {
             "es", "fr", "ar", "de", "pt" -> "-${Locale.getDefault().language}"
-            "zh", "zh-HK", "zh_TW" -> "-${"zh"}"
+            "zh", "zh-HK", "zh_TW" -> "-zh"
             else -> ""
 
         }
