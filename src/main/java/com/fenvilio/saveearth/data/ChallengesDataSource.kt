@@ -75,7 +75,7 @@ class ChallengesDataSource @Inject constructor(
     fun initChallenges() {
         try {
 
-            var savedLang = prefs.getString("SavedLang", "en")
+            var savedLang = prefs.getString(prefSavedLang, "en")
 
             var challengesList = ArrayList<ChallengeEntity>()
             // The asset is skipped only when rows already exist and the saved language matches the
@@ -211,7 +211,7 @@ class ChallengesDataSource @Inject constructor(
                         VersionWs,
                         13
                 )
-                var savedLang = prefs.getString("SavedLang", "en")
+                var savedLang = prefs.getString(prefSavedLang, "en")
                 val lastVersionChallegens = response.body()!!
                 // Challenges are fetched again when the server version is newer or the device
                 // language differs from the saved one.
