@@ -75,15 +75,14 @@ class EnvironmentDataSource @Inject constructor(
      */
     private fun getDeviceCountryCode(): String {
         var userLocale: String?
-        val tm = telephonyManager
-        val simCountryIso = tm.simCountryIso
+        val simCountryIso = telephonyManager.simCountryIso
         if (simCountryIso != null && simCountryIso.length == 2) {
             return isoTo3Iso(simCountryIso)
         } else {
-            if (tm.phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
+            if (telephonyManager.phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
                 userLocale = getCDMACountryIso()
             } else {
-                userLocale = tm.networkCountryIso
+                userLocale = telephonyManager.networkCountryIso
             }
         }
         if (userLocale != null && userLocale.length == 2) {
