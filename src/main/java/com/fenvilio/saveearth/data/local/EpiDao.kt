@@ -38,9 +38,9 @@ interface EpiDao {
     /**
      * Null when no row has this iso.
      */
-    @Query("SELECT * FROM EpiRanks WHERE iso=:code")
-    fun getRanks(code: String): EpiRanks?
+    @Query("SELECT * FROM EpiRanks WHERE iso=:iso")
+    fun getRanks(iso: String): EpiRanks?
 
-    @Query("SELECT * FROM EpiScores WHERE iso=:code")
-    fun getScores(code: String): EpiScores?
+    @Query("SELECT * FROM EpiScores WHERE iso=:iso")
+    fun getScores(iso: String): EpiScores?
 }

@@ -460,18 +460,18 @@ public final class EpiDao_Impl implements EpiDao {
   }
 
   @Override
-  public EpiRanks getRanks(final String code) {
-    // The parameter is named code, but it is matched against the iso column, not the code column.
+  public EpiRanks getRanks(final String iso) {
+    // The argument is matched against the iso column, not the code column.
     // A null argument binds SQL NULL, and iso=NULL is never true, so a null argument always
     // produces a null result.
     final String _sql = "SELECT * FROM EpiRanks WHERE iso=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Placeholder positions start at 1, and this query has exactly one.
     int _argIndex = 1;
-    if (code == null) {
+    if (iso == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, code);
+      _statement.bindString(_argIndex, iso);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -742,17 +742,17 @@ public final class EpiDao_Impl implements EpiDao {
   }
 
   @Override
-  public EpiScores getScores(final String code) {
+  public EpiScores getScores(final String iso) {
     // As in getRanks, the argument is compared with iso. A null argument binds NULL, matches no
     // row, and the method returns null.
     final String _sql = "SELECT * FROM EpiScores WHERE iso=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // This binds the single iso placeholder at position 1.
     int _argIndex = 1;
-    if (code == null) {
+    if (iso == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, code);
+      _statement.bindString(_argIndex, iso);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
