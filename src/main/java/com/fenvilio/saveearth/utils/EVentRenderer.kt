@@ -28,7 +28,7 @@ class EVentRenderer : EventRenderer<BaseCalendarEvent>() {
         eventTitle.setTextColor(view.resources.getColor(android.R.color.black))
         // The icon is picked from the same category code as the background; another code (the
         // empty days' entry) shows none.
-        setIconeChallenge(event.color).takeIf { it > 0 }?.let { eventIcon.setImageResource(it) }
+        getIconByCategory(event.color).takeIf { it > 0 }?.let { eventIcon.setImageResource(it) }
         eventTitle.text = event.title
         eventDescription.text = event.description
         // The placeholder row for empty days is recognised by its title string and keeps black
@@ -59,7 +59,7 @@ class EVentRenderer : EventRenderer<BaseCalendarEvent>() {
     /**
      * Codes 1 to 5 map to icons; any other code returns -1.
      */
-    fun setIconeChallenge(category:Int):Int{
+    fun getIconByCategory(category:Int):Int{
         return when(category){
             1->R.drawable.ic_natural
             2->R.drawable.ic_recycle
