@@ -114,9 +114,9 @@ class EnvironmentDataSource @Inject constructor(
     // Reads the CDMA home operator's MCC from system properties and maps it to a country code
     private fun getCDMACountryIso(): String? {
         try {
-            val c = Class.forName("android.os.SystemProperties")
-            val get = c.getMethod("get", String::class.java)
-            val homeOperator = get.invoke(c, "ro.cdma.home.operator.numeric") as String
+            val systemProperties = Class.forName("android.os.SystemProperties")
+            val get = systemProperties.getMethod("get", String::class.java)
+            val homeOperator = get.invoke(systemProperties, "ro.cdma.home.operator.numeric") as String
             // The property holds the MCC followed by the MNC, so the first three digits are the
             // MCC.
             val systemMcc = homeOperator.substring(0, 3)
