@@ -27,7 +27,7 @@ class AirQualityRepositoryImpl @Inject constructor(
                 response.data.aqi,
                 response.data.attributions.first().name,
                 cityResponse.results.first().components.county.takeIf { !it.isNullOrEmpty() } ?: cityResponse.results.first().components.city,
-                cityResponse.results.first().components.results
+                cityResponse.results.first().components.country
             )
         } catch (e: CancellationException) {
             throw e

@@ -3,11 +3,11 @@ package com.fenvilio.epi.data.air_quality
 import com.google.gson.annotations.SerializedName
 
 /**
- * The field named results holds the JSON "country" value, and county may be absent.
+ * county may be absent.
  */
 data class CityComponents(
     @SerializedName("country")
-    val results: String,
+    val country: String,
     val county: String?,
     val city: String
 )
