@@ -39,25 +39,25 @@ class ChallengesRepositoryImpl @Inject constructor(
             // Only title, description and smallDescription are taken from the device-language
             // file; every other field comes from the English file, so ids and images stay the same
             // in every language.
-            val challengesEn = if (existingLang != ENGLISH_LANGUAGE) {
+            val challengesApp = if (existingLang != ENGLISH_LANGUAGE) {
                 val jsonEn = assetsTransformer.loadJSONFromAsset("challenges-en.json")
                 val jsonApp = assetsTransformer.loadJSONFromAsset("challenges-$lang.json")
-                val listEn: List<WsChallenge>? = jsonApp?.let {
+                val listApp: List<WsChallenge>? = jsonApp?.let {
                     Gson().fromJson(it, object : TypeToken<List<WsChallenge>>() {}.type)
                 }
 
-                val list: List<WsChallenge>? = jsonEn?.let {
+                val listEn: List<WsChallenge>? = jsonEn?.let {
                     Gson().fromJson(it, object : TypeToken<List<WsChallenge>>() {}.type)
                 }
-                list?.map {
+                listEn?.map {
                     // Every English id must also exist in the device-language file, because first
                     // throws when nothing matches.
-                    val entityEn = listEn?.first { list -> list.id == it.id }
-                    entityEn?.let { en ->
+                    val entityApp = listApp?.first { challengeApp -> challengeApp.id == it.id }
+                    entityApp?.let { app ->
                         it.copy(
-                            title = en.title,
-                            description = en.description,
-                            smallDescription = en.smallDescription
+                            title = app.title,
+                            description = app.description,
+                            smallDescription = app.smallDescription
                         )
                     } ?: it
                 }
@@ -69,12 +69,12 @@ class ChallengesRepositoryImpl @Inject constructor(
                 list
             }
 
-            val mapApp = challengesEn?.associateBy { it.id }
+            val mapApp = challengesApp?.associateBy { it.id }
             val localChallenges = challengesDataSource.loadAllChallenges()
             // An empty table is filled from the assets. Otherwise only the text fields and image
             // are rewritten, so selection and progress survive a language or version change.
             if (countChallenge == NO_CHALLENGE_STORED) {
-                challengesEn?.let { list ->
+                challengesApp?.let { list ->
                     challengesDataSource.insertChallenges(
                         list.map {
                             EntityTransformer.toEntity(it)
@@ -116,8 +116,8 @@ class ChallengesRepositoryImpl @Inject constructor(
         val level = preferencesDataSource.getLevel()
         // The level is read once when the flow is built, so a later level change shows only after
         // it is requested again.
-        return challengesDataSource.loadAllChallengesByLevel(level).map { it ->
-            ChallengesModel(level, challenges = it.map { EntityTransformer.toModel(it) })
+        return challengesDataSource.loadAllChallengesByLevel(level).map { entities ->
+            ChallengesModel(level, challenges = entities.map { EntityTransformer.toModel(it) })
         }
     }
 
@@ -176,9 +176,9 @@ class ChallengesRepositoryImpl @Inject constructor(
             updateLevel(challenge.points)
         }
         if (challenge.doneCount > 0) {
-            val pcoef = getPollutionCoefImpactByCat(challenge.category)
-            val ecoef = getCo2CoefImpactByCat(challenge.category)
-            challengesImpactManager.updateImpactResult(ecoef, pcoef)
+            val pollutionCoef = getPollutionCoefImpactByCat(challenge.category)
+            val co2Coef = getCo2CoefImpactByCat(challenge.category)
+            challengesImpactManager.updateImpactResult(co2Coef, pollutionCoef)
         }
     }
 
@@ -189,14 +189,14 @@ class ChallengesRepositoryImpl @Inject constructor(
             val level = preferencesDataSource.getLevel()
             // The next level shown is level + 1 while below 7; at level 7 it is the current level
             // itself.
-            val newLevel = if (level < 7) level + 1 else level
-            val sumPoints = getSumPointsToNextLevel(it, level)
+            val nextLevel = if (level < 7) level + 1 else level
+            val pointsToNextLevel = getSumPointsToNextLevel(it, level)
             val co2Impact = preferencesDataSource.getCo2Impact()
-            val paImpact = preferencesDataSource.getPoImpact()
+            val poImpact = preferencesDataSource.getPoImpact()
             val togetherCo2Impact = preferencesDataSource.getTogetherCo2Impact()
             val togetherPoImpact = preferencesDataSource.getTogetherPoImpact()
 
-            ImpactData(level, it, sumPoints, newLevel, co2Impact, paImpact, togetherCo2Impact, togetherPoImpact)
+            ImpactData(level, it, pointsToNextLevel, nextLevel, co2Impact, poImpact, togetherCo2Impact, togetherPoImpact)
 
         }
     }
