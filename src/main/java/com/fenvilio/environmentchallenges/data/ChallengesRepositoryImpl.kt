@@ -25,7 +25,7 @@ class ChallengesRepositoryImpl @Inject constructor(
         val savedLang = preferencesDataSource.getLanguage()
         val version = preferencesDataSource.getChallengeVersion()
         // Any stored version below 2 forces the asset text to be reapplied to stored rows.
-        val isVersionOutdated = version < 2
+        val isVersionOutdated = version < PreferencesDataSource.CHALLENGES_VERSION
         val countChallenge = challengesDataSource.getCountChallenges()
         val lang = Locale.getDefault().language
         // A device language outside acceptedLanguages falls back to the English assets.
@@ -98,7 +98,7 @@ class ChallengesRepositoryImpl @Inject constructor(
             }
             // These are saved last, so if anything above throws, the reload conditions stay true
             // and the next call retries.
-            preferencesDataSource.saveChallengeVersion(2)
+            preferencesDataSource.saveChallengeVersion(PreferencesDataSource.CHALLENGES_VERSION)
             preferencesDataSource.saveLanguage(existingLang)
         }
     }
