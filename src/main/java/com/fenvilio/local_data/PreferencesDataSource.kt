@@ -137,9 +137,9 @@ class PreferencesDataSource @Inject constructor(
             .first()[cityPreferencesKey] ?: ""
     }
 
-    suspend fun saveActualCity(country: String) {
+    suspend fun saveActualCity(city: String) {
         context.dataStore.edit { prefs ->
-            prefs[cityPreferencesKey] = country
+            prefs[cityPreferencesKey] = city
         }
     }
 
