@@ -13,18 +13,16 @@ class AssetsTransformer @Inject constructor(
      * rethrown.
      */
     internal fun loadJSONFromAsset(file: String): String? {
-        var json: String? = null
         return try {
             val inputStream = assets.open(file)
             val size = inputStream.available()
             val buffer = ByteArray(size)
             inputStream.read(buffer)
             inputStream.close()
-            json = String(buffer, Charsets.UTF_8)
-            json
+            String(buffer, Charsets.UTF_8)
         } catch (ex: IOException) {
             ex.printStackTrace()
-            json
+            null
         }
     }
 }
