@@ -2,8 +2,9 @@ package com.fenvilio.saveearth.ui
 
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 
-abstract class BaseFragment : LifecycleActivityFragment() {
+abstract class BaseFragment : Fragment() {
 
      /**
       * A toolbar becomes the action bar with an up arrow only when the host is MainActivity.
@@ -11,9 +12,9 @@ abstract class BaseFragment : LifecycleActivityFragment() {
      protected var toolbar: Toolbar? = null
         set(value) {
             field = value
-            if (lifecycleActivity is MainActivity) {
+            if (activity is MainActivity) {
                 setHasOptionsMenu(true)
-                val mainActivity = lifecycleActivity as MainActivity
+                val mainActivity = activity as MainActivity
                 mainActivity.run {
                     setSupportActionBar(value)
                     supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -26,7 +27,7 @@ abstract class BaseFragment : LifecycleActivityFragment() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         return true
     }

@@ -132,7 +132,7 @@ class ChallengeListFrag : Hilt_ChallengeListFrag()  {
             R.id.levles-> dialogLevels?.show()
             R.id.categories-> dialogcats?.show()
             android.R.id.home->{
-               getLifecycleActivity()?.onBackPressed()
+               activity?.onBackPressed()
             }
         }
         // Every item counts as handled, including ones not matched above.

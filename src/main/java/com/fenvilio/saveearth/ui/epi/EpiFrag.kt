@@ -89,7 +89,7 @@ class EpiFrag: Hilt_EpiFrag() {
 
     private fun getLastKnownLocation(): Location? {
         lateinit var currentLocation: Location
-        val mLocationManager = getLifecycleActivity()?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val mLocationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Only enabled providers are queried, and those without a cached fix are skipped. The
         // smallest accuracy radius wins, so 20 m beats 1500 m. Returns null when no provider has a
         // fix.

@@ -72,11 +72,11 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
             when (res) {
                 0 -> {
                     // The rating first: going back takes this screen off its activity.
-                    (lifecycleActivity as MainActivity).initRating()
-                    lifecycleActivity?.onBackPressed()
+                    (activity as MainActivity).initRating()
+                    activity?.onBackPressed()
                 }
                 1 -> {
-                    Toast.makeText(lifecycleActivity,getString(R.string.challenge_loading),Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity,getString(R.string.challenge_loading),Toast.LENGTH_LONG).show()
                 }
                 else -> {
                     cancelAlarmChallenge()
@@ -116,7 +116,7 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
         val alarmManager =
             requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(pendingIntent)
-        lifecycleActivity?.onBackPressed()
+        activity?.onBackPressed()
     }
 
     private fun manageValidatePlayBtn() {
@@ -184,12 +184,12 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
                 } else {
                     // a step taken less than 12 hours ago is still pending
                     if (intervalDateStep != null && intervalDateStep <= (60000 * 60 * 12) && challenge.isSelected != 2) {
-                        Toast.makeText(lifecycleActivity,R.string.challenge_loading,Toast.LENGTH_LONG).show()
+                        Toast.makeText(activity,R.string.challenge_loading,Toast.LENGTH_LONG).show()
                     } else {
                         // countChallenges must be non-null here. Below 3, a disabled button gives
                         // no feedback.
                         if (viewModel.countChallenges!! >= 3) {
-                            Toast.makeText(lifecycleActivity,getString(R.string.challenge_max_number),Toast.LENGTH_LONG).show()
+                            Toast.makeText(activity,getString(R.string.challenge_max_number),Toast.LENGTH_LONG).show()
                         }
                     }
                 }
@@ -206,7 +206,7 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
         }
 
         mBinding.textView.setOnClickListener {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         mBinding.imageShare.setOnClickListener {
             val sendIntent: Intent = Intent().apply {

@@ -64,7 +64,7 @@ class NewsDetailsFrag : Hilt_NewsDetailsFrag() {
 
         when(item.itemId){
             android.R.id.home ->
-                lifecycleActivity?.onBackPressed()
+                activity?.onBackPressed()
             R.id.action_share -> {
 
                 Utils.analytics(requireContext(), "share_news", "news sharing")

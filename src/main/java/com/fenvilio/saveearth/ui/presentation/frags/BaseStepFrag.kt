@@ -1,6 +1,6 @@
 package com.fenvilio.saveearth.ui.presentation.frags
 
-import com.fenvilio.saveearth.ui.LifecycleActivityFragment
+import androidx.fragment.app.Fragment
 import com.fenvilio.saveearth.ui.presentation.PresentationActivity
 import com.fenvilio.saveearth.ui.presentation.Step
 
@@ -8,7 +8,7 @@ import com.fenvilio.saveearth.ui.presentation.Step
  * Base for the presentation steps. Each subclass overrides step so that the host activity learns
  * which step is on screen.
  */
-abstract class BaseStepFrag : LifecycleActivityFragment() {
+abstract class BaseStepFrag : Fragment() {
 
     protected open val step:Step = Step.WELCOME
 
@@ -18,7 +18,7 @@ abstract class BaseStepFrag : LifecycleActivityFragment() {
      */
     override fun onResume() {
         super.onResume()
-        if(lifecycleActivity is PresentationActivity)
-            (lifecycleActivity as PresentationActivity).step = step
+        if(activity is PresentationActivity)
+            (activity as PresentationActivity).step = step
     }
 }

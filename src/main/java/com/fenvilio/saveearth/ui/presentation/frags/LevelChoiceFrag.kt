@@ -52,7 +52,7 @@ class LevelChoiceFrag: BaseStepFrag() {
                         // apply() writes the preference in the background. A later tap overwrites
                         // the stored level.
                         pref.edit().putInt(getString(R.string.level), 1).apply()
-                        (lifecycleActivity as PresentationActivity).chooseFirstChallenge(38)
+                        (activity as PresentationActivity).chooseFirstChallenge(38)
 
                     }
                     R.id.cardMedium -> {
@@ -65,7 +65,7 @@ class LevelChoiceFrag: BaseStepFrag() {
                             )
                         )
                         pref.edit().putInt(getString(R.string.level), 2).apply()
-                        (lifecycleActivity as PresentationActivity).chooseFirstChallenge(30)
+                        (activity as PresentationActivity).chooseFirstChallenge(30)
 
                     }
                     R.id.cardActivist -> {
@@ -79,7 +79,7 @@ class LevelChoiceFrag: BaseStepFrag() {
                         medium.setCardBackgroundColor(cardBgDefColor)
                         pref.edit().putInt(getString(R.string.level), 3).apply()
 
-                        (lifecycleActivity as PresentationActivity).chooseFirstChallenge(23)
+                        (activity as PresentationActivity).chooseFirstChallenge(23)
 
                     }
                 }
@@ -87,7 +87,7 @@ class LevelChoiceFrag: BaseStepFrag() {
 
             }
 
-            (lifecycleActivity as PresentationActivity).enableBtn()
+            (activity as PresentationActivity).enableBtn()
 
 
         }

@@ -67,7 +67,7 @@ open class SliderProblemsFrag:BaseStepFrag() {
         mBinding.msgDesc.setText(desc)
         // Slides are added in array order, so the order of images sets the order on screen.
         for (i in images.indices) {
-            val sliderView = SliderView(lifecycleActivity)
+            val sliderView = SliderView(activity)
             // images with a drawable resource are shown from it, the rest are loaded from their url
             if (images[i].res != -1) {
                 sliderView.setImageDrawable(images[i].res)
