@@ -11,7 +11,7 @@ sealed class Card(){
         val title : String?,
         val myImpact : String?,
         val points: Int?,
-        val Together: String
+        val together: String
     ): Card()
 
     data class ChallengeCard(

@@ -68,7 +68,7 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
         viewModel.init(idChallenge)
         // Result codes: 0 leaves the screen and starts rating, 1 shows the loading toast, and any
         // other value cancels this challenge's alarm and leaves.
-        viewModel.ObserveResultUpdate.observe(viewLifecycleOwner, { res ->
+        viewModel.observeResultUpdate.observe(viewLifecycleOwner, { res ->
             when (res) {
                 0 -> {
                     // The rating first: going back takes this screen off its activity.
@@ -126,7 +126,7 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
             }
         }
         mBinding.floatingActionButton.setOnClickListener {
-            val challenge = viewModel.ObservableChallenge.get()
+            val challenge = viewModel.observableChallenge.get()
             // These are the milliseconds since the last step, or null when no challenge is loaded.
             val intervalDateStep = challenge?.let { System.currentTimeMillis() - it.dateStep }
             if (challenge != null) {
@@ -213,14 +213,14 @@ class ChallengeDetailsFrag : Hilt_ChallengeDetailsFrag() {
                 action = Intent.ACTION_SEND
                 putExtra(
                     Intent.EXTRA_TEXT,
-                    getString(R.string.challenge_try) + viewModel.ObservableChallenge.get()!!.title
+                    getString(R.string.challenge_try) + viewModel.observableChallenge.get()!!.title
                 )
                 type = "text/plain"
             }
             startActivity(sendIntent)
         }
         mBinding.imageCancel.setOnClickListener {
-            val challenge = viewModel.ObservableChallenge.get()
+            val challenge = viewModel.observableChallenge.get()
             AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.challenge_stop))
                 .setMessage(getString(R.string.challenge_stop_msg))

@@ -23,10 +23,10 @@ class ChallengedetailsViewModel @Inject constructor (
         private  val resources: Resources)
     : ViewModel() {
 
-    var ObserveResultUpdate = MutableLiveData<Int>()
-    var ObservableChallenge = ObservableField<ChallengeEntity>()
-    var ObservableCo2Impact =ObservableField<String>()
-    var ObservablePollutionImpact =ObservableField<String>()
+    var observeResultUpdate = MutableLiveData<Int>()
+    var observableChallenge = ObservableField<ChallengeEntity>()
+    var observableCo2Impact =ObservableField<String>()
+    var observablePollutionImpact =ObservableField<String>()
     val isEnabled = ObservableBoolean(true)
     var countChallenges :Int? = 0
     private var collecting: Job? = null
@@ -44,7 +44,7 @@ class ChallengedetailsViewModel @Inject constructor (
                 val waiting = challenge.isSelected != 2 && System.currentTimeMillis() - challenge.dateStep <= 60000 * 60 * 12
                 isEnabled.set(!waiting && (challenge.isSelected == 1 || countChallenges!! < 3))
                 // start show data on ui
-                ObservableChallenge.set(challenge)
+                observableChallenge.set(challenge)
             }
         }
     }
@@ -52,7 +52,7 @@ class ChallengedetailsViewModel @Inject constructor (
         GlobalScope.launch {
             // postValue is needed because this runs off the main thread; observers receive the
             // repository's result.
-            ObserveResultUpdate.postValue(repository.updateChallenge(ObservableChallenge.get()!!))
+            observeResultUpdate.postValue(repository.updateChallenge(observableChallenge.get()!!))
         }
     }
 
@@ -69,14 +69,14 @@ class ChallengedetailsViewModel @Inject constructor (
         }
         // With category 2 and 10 points this shows "-4.0 Kg CO2" and "-10.0 Kg" followed by the
         // waset string; a category outside 1 to 5 leaves both at 0.0.
-        ObservableCo2Impact.set("$co2impact Kg CO2")
-        ObservablePollutionImpact.set("$pollutionImpact Kg "+resources.getString(R.string.waset))
+        observableCo2Impact.set("$co2impact Kg CO2")
+        observablePollutionImpact.set("$pollutionImpact Kg "+resources.getString(R.string.waset))
     }
 
     fun cancelChallenge() {
         GlobalScope.launch {
             // Cancelling goes by the id of the challenge currently shown.
-            ObserveResultUpdate.postValue(repository.cancelChallenge(ObservableChallenge.get()?.id!!))
+            observeResultUpdate.postValue(repository.cancelChallenge(observableChallenge.get()?.id!!))
         }
     }
 }
