@@ -49,51 +49,51 @@ class EpiDataViewModel @Inject constructor(
                     // rank, baseline score, result text and colour. The result text and colour
                     // come only from the current score; the baseline values are passed through
                     // unchanged.
-                    list.add(EpiObject(resources.getString(R.string.air_quality),ranks.AIR_rnk_current, scores.AIR_current,ranks.AIR_rnk_baseline, scores.AIR_baseline,getResultType1(scores.AIR_current),getColorType1(scores.AIR_current)))
-                    list.add(EpiObject(resources.getString(R.string.Household_Solid_Fuels),ranks.HAD_rnk_current, scores.HAD_current,ranks.HAD_rnk_baseline, scores.HAD_baseline,getResultType1(scores.HAD_current),getColorType1(scores.HAD_current)))
-                    list.add(EpiObject(resources.getString(R.string.PM_Exposure),ranks.PME_rnk_current, scores.PME_current,ranks.PME_rnk_baseline, scores.PME_baseline,getResultType1(scores.PME_current),getColorType1(scores.PME_current)))
+                    list.add(EpiObject(resources.getString(R.string.air_quality),ranks.AIR_rnk_current, scores.AIR_current,ranks.AIR_rnk_baseline, scores.AIR_baseline,getResultByScore(scores.AIR_current),getColorByScore(scores.AIR_current)))
+                    list.add(EpiObject(resources.getString(R.string.Household_Solid_Fuels),ranks.HAD_rnk_current, scores.HAD_current,ranks.HAD_rnk_baseline, scores.HAD_baseline,getResultByScore(scores.HAD_current),getColorByScore(scores.HAD_current)))
+                    list.add(EpiObject(resources.getString(R.string.PM_Exposure),ranks.PME_rnk_current, scores.PME_current,ranks.PME_rnk_baseline, scores.PME_baseline,getResultByScore(scores.PME_current),getColorByScore(scores.PME_current)))
                 }
                 EpiDataType.AirPollution->{
-                    list.add(EpiObject(resources.getString(R.string.Air_Pollution),ranks.APE_rnk_current, scores.APE_current,ranks.APE_rnk_baseline, scores.APE_baseline,getResultType1(scores.APE_current),getColorType1(scores.APE_current)))
-                    list.add(EpiObject(resources.getString(R.string.SO2_Emissions_Intensity),ranks.DST_rnk_current, scores.DST_current,ranks.DST_rnk_baseline, scores.DST_baseline,getResultType1(scores.DST_current),getColorType1(scores.DST_current)))
-                    list.add(EpiObject(resources.getString(R.string.NOX_Emissions_Intensity),ranks.DXT_rnk_current, scores.DXT_current,ranks.DXT_rnk_baseline, scores.DXT_baseline,getResultType1(scores.DXT_current),getColorType1(scores.DXT_current)))
+                    list.add(EpiObject(resources.getString(R.string.Air_Pollution),ranks.APE_rnk_current, scores.APE_current,ranks.APE_rnk_baseline, scores.APE_baseline,getResultByScore(scores.APE_current),getColorByScore(scores.APE_current)))
+                    list.add(EpiObject(resources.getString(R.string.SO2_Emissions_Intensity),ranks.DST_rnk_current, scores.DST_current,ranks.DST_rnk_baseline, scores.DST_baseline,getResultByScore(scores.DST_current),getColorByScore(scores.DST_current)))
+                    list.add(EpiObject(resources.getString(R.string.NOX_Emissions_Intensity),ranks.DXT_rnk_current, scores.DXT_current,ranks.DXT_rnk_baseline, scores.DXT_baseline,getResultByScore(scores.DXT_current),getColorByScore(scores.DXT_current)))
                 }
                 EpiDataType.ClimateEnergy->{
-                    list.add(EpiObject(resources.getString(R.string.Climate_and_Energy),ranks.CCE_rnk_current, scores.CCE_current,ranks.CCE_rnk_baseline, scores.CCE_baseline,getResultType1(scores.CCE_current),getColorType1(scores.CCE_current)))
-                    list.add(EpiObject(resources.getString(R.string.CO2_Emissions_Intensity_Total),ranks.DCT_rnk_current, scores.DCT_current,ranks.DCT_rnk_baseline, scores.DCT_baseline,getResultType1(scores.DCT_current),getColorType1(scores.DCT_current)))
-                    list.add(EpiObject(resources.getString(R.string.CO2_Emissions_Intensity_Power),ranks.DPT_rnk_current, scores.DPT_current,ranks.DPT_rnk_baseline, scores.DPT_baseline,getResultType1(scores.DPT_current),getColorType1(scores.DPT_current)))
-                    list.add(EpiObject(resources.getString(R.string.Methane_Emissions_Intensity),ranks.DMT_rnk_current, scores.DMT_current,ranks.DMT_rnk_baseline, scores.DMT_baseline,getResultType1(scores.DMT_current),getColorType1(scores.DMT_current)))
-                    list.add(EpiObject(resources.getString(R.string.Black_Carbon_Emissions_Intensity),ranks.DBT_rnk_current, scores.DBT_current,ranks.DBT_rnk_baseline, scores.DBT_baseline,getResultType1(scores.DBT_current),getColorType1(scores.DBT_current)))
+                    list.add(EpiObject(resources.getString(R.string.Climate_and_Energy),ranks.CCE_rnk_current, scores.CCE_current,ranks.CCE_rnk_baseline, scores.CCE_baseline,getResultByScore(scores.CCE_current),getColorByScore(scores.CCE_current)))
+                    list.add(EpiObject(resources.getString(R.string.CO2_Emissions_Intensity_Total),ranks.DCT_rnk_current, scores.DCT_current,ranks.DCT_rnk_baseline, scores.DCT_baseline,getResultByScore(scores.DCT_current),getColorByScore(scores.DCT_current)))
+                    list.add(EpiObject(resources.getString(R.string.CO2_Emissions_Intensity_Power),ranks.DPT_rnk_current, scores.DPT_current,ranks.DPT_rnk_baseline, scores.DPT_baseline,getResultByScore(scores.DPT_current),getColorByScore(scores.DPT_current)))
+                    list.add(EpiObject(resources.getString(R.string.Methane_Emissions_Intensity),ranks.DMT_rnk_current, scores.DMT_current,ranks.DMT_rnk_baseline, scores.DMT_baseline,getResultByScore(scores.DMT_current),getColorByScore(scores.DMT_current)))
+                    list.add(EpiObject(resources.getString(R.string.Black_Carbon_Emissions_Intensity),ranks.DBT_rnk_current, scores.DBT_current,ranks.DBT_rnk_baseline, scores.DBT_baseline,getResultByScore(scores.DBT_current),getColorByScore(scores.DBT_current)))
                 }
                 EpiDataType.WaterQuality->{
-                    list.add(EpiObject(resources.getString(R.string.Water_and_Sanitation),ranks.H2O_rnk_current, scores.H2O_current,ranks.H2O_rnk_baseline, scores.H2O_baseline,getResultType1(scores.H2O_current),getColorType1(scores.H2O_current)))
-                    list.add(EpiObject(resources.getString(R.string.Drinking_Water),ranks.UWD_rnk_current, scores.UWD_current,ranks.UWD_rnk_baseline, scores.UWD_baseline,getResultType1(scores.UWD_current),getColorType1(scores.UWD_current)))
-                    list.add(EpiObject(resources.getString(R.string.Sanitation),ranks.USD_rnk_current, scores.USD_current,ranks.USD_rnk_baseline, scores.USD_baseline,getResultType1(scores.USD_current),getColorType1(scores.USD_current)))
+                    list.add(EpiObject(resources.getString(R.string.Water_and_Sanitation),ranks.H2O_rnk_current, scores.H2O_current,ranks.H2O_rnk_baseline, scores.H2O_baseline,getResultByScore(scores.H2O_current),getColorByScore(scores.H2O_current)))
+                    list.add(EpiObject(resources.getString(R.string.Drinking_Water),ranks.UWD_rnk_current, scores.UWD_current,ranks.UWD_rnk_baseline, scores.UWD_baseline,getResultByScore(scores.UWD_current),getColorByScore(scores.UWD_current)))
+                    list.add(EpiObject(resources.getString(R.string.Sanitation),ranks.USD_rnk_current, scores.USD_current,ranks.USD_rnk_baseline, scores.USD_baseline,getResultByScore(scores.USD_current),getColorByScore(scores.USD_current)))
                 }
                 EpiDataType.Fisheries->{
-                    list.add(EpiObject(resources.getString(R.string.Fisheries),ranks.FSH_rnk_current, scores.FSH_current,ranks.FSH_rnk_baseline, scores.FSH_baseline,getResultType1(scores.FSH_current),getColorType1(scores.FSH_current)))
-                    list.add(EpiObject(resources.getString(R.string.Fish_Stock_Status),ranks.FSS_rnk_current, scores.FSS_current,ranks.FSS_rnk_baseline, scores.FSS_baseline,getResultType1(scores.FSS_current),getColorType1(scores.FSS_current)))
-                    list.add(EpiObject(resources.getString(R.string.Regional_Marine_Trophic_Index),ranks.MTR_rnk_current, scores.MTR_current,ranks.MTR_rnk_baseline, scores.MTR_baseline,getResultType1(scores.MTR_current),getColorType1(scores.MTR_current)))
+                    list.add(EpiObject(resources.getString(R.string.Fisheries),ranks.FSH_rnk_current, scores.FSH_current,ranks.FSH_rnk_baseline, scores.FSH_baseline,getResultByScore(scores.FSH_current),getColorByScore(scores.FSH_current)))
+                    list.add(EpiObject(resources.getString(R.string.Fish_Stock_Status),ranks.FSS_rnk_current, scores.FSS_current,ranks.FSS_rnk_baseline, scores.FSS_baseline,getResultByScore(scores.FSS_current),getColorByScore(scores.FSS_current)))
+                    list.add(EpiObject(resources.getString(R.string.Regional_Marine_Trophic_Index),ranks.MTR_rnk_current, scores.MTR_current,ranks.MTR_rnk_baseline, scores.MTR_baseline,getResultByScore(scores.MTR_current),getColorByScore(scores.MTR_current)))
                 }
                 EpiDataType.WaterResources->{
-                    list.add(EpiObject(resources.getString(R.string.epi_water_res),ranks.WRS_rnk_current, scores.WRS_current,ranks.WRS_rnk_baseline, scores.WRS_baseline,getResultType1(scores.WRS_current),getColorType1(scores.WRS_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_water_treatment),ranks.WWT_rnk_current, scores.WWT_current,ranks.WWT_rnk_baseline, scores.WWT_baseline,getResultType1(scores.WWT_current),getColorType1(scores.WWT_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_water_res),ranks.WRS_rnk_current, scores.WRS_current,ranks.WRS_rnk_baseline, scores.WRS_baseline,getResultByScore(scores.WRS_current),getColorByScore(scores.WRS_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_water_treatment),ranks.WWT_rnk_current, scores.WWT_current,ranks.WWT_rnk_baseline, scores.WWT_baseline,getResultByScore(scores.WWT_current),getColorByScore(scores.WWT_current)))
 
                 }
                 EpiDataType.Vegetation->{
-                    list.add(EpiObject(resources.getString(R.string.epi_tree_cover_loss),ranks.TCL_rnk_current, scores.TCL_current,ranks.TCL_rnk_baseline, scores.TCL_baseline,getResultType1(scores.TCL_current),getColorType1(scores.TCL_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_agriculture),ranks.AGR_rnk_current, scores.AGR_current,ranks.AGR_rnk_baseline, scores.AGR_baseline,getResultType1(scores.AGR_current),getColorType1(scores.AGR_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_sustanble_nitro),ranks.SNM_rnk_current, scores.SNM_current,ranks.SNM_rnk_baseline, scores.SNM_baseline,getResultType1(scores.SNM_current),getColorType1(scores.SNM_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_tree_cover_loss),ranks.TCL_rnk_current, scores.TCL_current,ranks.TCL_rnk_baseline, scores.TCL_baseline,getResultByScore(scores.TCL_current),getColorByScore(scores.TCL_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_agriculture),ranks.AGR_rnk_current, scores.AGR_current,ranks.AGR_rnk_baseline, scores.AGR_baseline,getResultByScore(scores.AGR_current),getColorByScore(scores.AGR_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_sustanble_nitro),ranks.SNM_rnk_current, scores.SNM_current,ranks.SNM_rnk_baseline, scores.SNM_baseline,getResultByScore(scores.SNM_current),getColorByScore(scores.SNM_current)))
                 }
                 EpiDataType.EcoSystem->{
-                    list.add(EpiObject(resources.getString(R.string.epi_ecosystem_vitality),ranks.ECO_rnk_current, scores.ECO_current,ranks.ECO_rnk_baseline, scores.ECO_baseline,getResultType1(scores.ECO_current),getColorType1(scores.ECO_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_biodiversity),ranks.BDH_rnk_current, scores.BDH_current,ranks.BDH_rnk_baseline, scores.BDH_baseline,getResultType1(scores.BDH_current),getColorType1(scores.BDH_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_marine_protected_areas),ranks.MPA_rnk_current, scores.MPA_current,ranks.MPA_rnk_baseline, scores.MPA_baseline,getResultType1(scores.MPA_current),getColorType1(scores.MPA_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_biome_protection_g),ranks.TBG_rnk_current, scores.TBG_current,ranks.TBG_rnk_baseline, scores.TBG_baseline,getResultType1(scores.TBG_current),getColorType1(scores.TBG_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_biom_protection_n),ranks.TBN_rnk_current, scores.TBN_current,ranks.TBN_rnk_baseline, scores.TBN_baseline,getResultType1(scores.TBN_current),getColorType1(scores.TBN_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_species_protection),ranks.SPI_rnk_current, scores.SPI_current,ranks.SPI_rnk_baseline, scores.SPI_baseline,getResultType1(scores.SPI_current),getColorType1(scores.SPI_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_representativeness_index),ranks.PAR_rnk_current, scores.PAR_current,ranks.PAR_rnk_baseline, scores.PAR_baseline,getResultType1(scores.PAR_current),getColorType1(scores.PAR_current)))
-                    list.add(EpiObject(resources.getString(R.string.epi_species_habitat_index),ranks.SHI_rnk_current, scores.SHI_current,ranks.SHI_rnk_baseline, scores.SHI_baseline,getResultType1(scores.SHI_current),getColorType1(scores.SHI_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_ecosystem_vitality),ranks.ECO_rnk_current, scores.ECO_current,ranks.ECO_rnk_baseline, scores.ECO_baseline,getResultByScore(scores.ECO_current),getColorByScore(scores.ECO_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_biodiversity),ranks.BDH_rnk_current, scores.BDH_current,ranks.BDH_rnk_baseline, scores.BDH_baseline,getResultByScore(scores.BDH_current),getColorByScore(scores.BDH_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_marine_protected_areas),ranks.MPA_rnk_current, scores.MPA_current,ranks.MPA_rnk_baseline, scores.MPA_baseline,getResultByScore(scores.MPA_current),getColorByScore(scores.MPA_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_biome_protection_g),ranks.TBG_rnk_current, scores.TBG_current,ranks.TBG_rnk_baseline, scores.TBG_baseline,getResultByScore(scores.TBG_current),getColorByScore(scores.TBG_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_biom_protection_n),ranks.TBN_rnk_current, scores.TBN_current,ranks.TBN_rnk_baseline, scores.TBN_baseline,getResultByScore(scores.TBN_current),getColorByScore(scores.TBN_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_species_protection),ranks.SPI_rnk_current, scores.SPI_current,ranks.SPI_rnk_baseline, scores.SPI_baseline,getResultByScore(scores.SPI_current),getColorByScore(scores.SPI_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_representativeness_index),ranks.PAR_rnk_current, scores.PAR_current,ranks.PAR_rnk_baseline, scores.PAR_baseline,getResultByScore(scores.PAR_current),getColorByScore(scores.PAR_current)))
+                    list.add(EpiObject(resources.getString(R.string.epi_species_habitat_index),ranks.SHI_rnk_current, scores.SHI_current,ranks.SHI_rnk_baseline, scores.SHI_baseline,getResultByScore(scores.SHI_current),getColorByScore(scores.SHI_current)))
                 }
 
             }
@@ -121,7 +121,7 @@ class EpiDataViewModel @Inject constructor(
      * gives good and 90 gives very good. A negative score falls in the first band, but those rows
      * are dropped before display.
      */
-    private fun getResultType1(score:Double):String{
+    private fun getResultByScore(score:Double):String{
         return when {
             score < 20 -> {
                 resources.getString(R.string.epi_very_bad)
@@ -147,10 +147,10 @@ class EpiDataViewModel @Inject constructor(
 
 
     /**
-     * Uses the same thresholds as getResultType1, so a row's label and colour always agree; change
+     * Uses the same thresholds as getResultByScore, so a row's label and colour always agree; change
      * both together. It returns a colour resource id, not a resolved colour value.
      */
-    private fun getColorType1(score:Double):Int{
+    private fun getColorByScore(score:Double):Int{
         return when {
             score < 20 -> {
                 R.color.redhot
