@@ -70,16 +70,16 @@ class ChallengesCardsAdapter(
                 // Rows are matched by id alone. A changed entity with the same id is rebound in
                 // place rather than removed and re-inserted.
                 override fun areItemsTheSame(
-                    oldConcert: ChallengeEntity,
-                    newConcert: ChallengeEntity
-                ): Boolean = oldConcert.id == newConcert.id
+                    oldChallenge: ChallengeEntity,
+                    newChallenge: ChallengeEntity
+                ): Boolean = oldChallenge.id == newChallenge.id
 
                 // Contents are compared with equals, so the row is redrawn only when equals
                 // reports a difference.
                 override fun areContentsTheSame(
-                    oldConcert: ChallengeEntity,
-                    newConcert: ChallengeEntity
-                ): Boolean = oldConcert == newConcert
+                    oldChallenge: ChallengeEntity,
+                    newChallenge: ChallengeEntity
+                ): Boolean = oldChallenge == newChallenge
             }
     }
 }

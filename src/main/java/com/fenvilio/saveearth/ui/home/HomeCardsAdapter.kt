@@ -72,19 +72,19 @@ class HomeCardsAdapter(val mClickCallback:(Card,View)->Unit) : RecyclerView.Adap
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val u=diffUtilList.currentList
+        val cards=diffUtilList.currentList
 
         holder.itemView.setOnClickListener {
-            mClickCallback.invoke(u[position],it)
+            mClickCallback.invoke(cards[position],it)
         }
         // These casts depend on getItemViewType mapping each Card subtype to its holder. A
         // mismatch throws ClassCastException.
         if (holder is CardViewHolder) {
-            holder.binding.card = u[position] as Card.EnvironmentCard
+            holder.binding.card = cards[position] as Card.EnvironmentCard
         } else if (holder is CardScoreViewHolder) {
-            holder.binding.card = u[position] as Card.ScoreCard
+            holder.binding.card = cards[position] as Card.ScoreCard
         } else if (holder is ChallengeCardViewHolder) {
-            val card: Card.ChallengeCard = u[position] as Card.ChallengeCard
+            val card: Card.ChallengeCard = cards[position] as Card.ChallengeCard
             // Transition names come from the card id, so shared elements stay unique per card. Any
             // target view must use the same names.
             holder.binding.challengeImage.transitionName = "transaction" + card.id + card.id
@@ -98,11 +98,11 @@ class HomeCardsAdapter(val mClickCallback:(Card,View)->Unit) : RecyclerView.Adap
     override fun getItemCount(): Int = diffUtilList.currentList.size
 
     override fun getItemViewType(position: Int): Int {
-        val u=diffUtilList.currentList
+        val cards=diffUtilList.currentList
 
         // This when has no else, so it must list every Card subtype. A new subtype needs a branch
         // and a view type.
-        return when (u[position]) {
+        return when (cards[position]) {
             is Card.ChallengeCard -> {
                 CHALLENGE_CARD
             }

@@ -156,7 +156,7 @@ class HomeCardsFrag : Hilt_HomeCardsFrag() {
                         // throws NumberFormatException.
                         if (result!!["totalImpactco2"] != null && result["totalImpactpol"] != null) {
                             val impactCO2 = result["totalImpactco2"].toString().toDouble()
-                            val impacPOl = result["totalImpactpol"].toString().toDouble()
+                            val impactPollution = result["totalImpactpol"].toString().toDouble()
 
                             // flag to false, wait for a new total
                             preferences?.edit()?.putBoolean(
@@ -172,7 +172,7 @@ class HomeCardsFrag : Hilt_HomeCardsFrag() {
                             // toLong() truncates, so 1234.9 is stored as 1234.
                             preferences?.edit()?.putLong(
                                     this.getString(R.string.total_together_impact_po),
-                                    impacPOl.toLong()
+                                    impactPollution.toLong()
                                 )?.apply()
 
                             // updateScores

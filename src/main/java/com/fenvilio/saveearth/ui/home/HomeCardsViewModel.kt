@@ -57,7 +57,7 @@ class HomeCardsViewModel @Inject constructor(
      * An empty selection yields a single EmptyChallengeCard placeholder, so the challenge section
      * is never empty.
      */
-    fun transformToChallengeCards(it:List<ChallengeEntity>) = if (it.isEmpty()) listOf(Card.EmptyChallengeCard) else it.map {
+    fun transformToChallengeCards(challenges:List<ChallengeEntity>) = if (challenges.isEmpty()) listOf(Card.EmptyChallengeCard) else challenges.map {
         Card.ChallengeCard(
             it.id,
             it.title,

@@ -36,7 +36,7 @@ class ImpactViewModel @Inject constructor(private val repository: Repository, pr
         val totalPoints = prefs.getInt(resources.getString(R.string.total_points), 0)
         // Level defaults to 1 when never saved, so a new user sees level 1 with zero points.
         val level = prefs.getInt(resources.getString(R.string.level), 1)
-        val nextLevelLabel: String = resources.getString(R.string.challenge_details_level) + " " + level
+        val levelLabel: String = resources.getString(R.string.challenge_details_level) + " " + level
         val pointsTotal = Utils.getLevelNeededPoints(level)
         val pointsFromLevel: Int = Utils.getSumPointsToNextLevel(totalPoints, level)
         // Whole-number percent, truncated: 150 points over a 400-point level gives 37. The last
@@ -46,7 +46,7 @@ class ImpactViewModel @Inject constructor(private val repository: Repository, pr
         // the level.
         val pointLeftLabel: String = if (pointsFromLevel != -1)
             resources.getString(R.string.challenge_details_level) + " " + level + " (" + pointsFromLevel + " " + resources.getString(R.string.main_card_point_left) + (level + 1) + ")"
-        else nextLevelLabel
+        else levelLabel
         model.pointsLeft = pointLeftLabel
     }
 

@@ -62,9 +62,9 @@ open class SliderProblemsFrag:BaseStepFrag() {
 
     override val step:Step = Step.PROBLEM
 
-    private fun setSliderViews(mBinding: FragStepOneBinding) {
-        mBinding.titleStep.setText(title)
-        mBinding.msgDesc.setText(desc)
+    private fun setSliderViews(binding: FragStepOneBinding) {
+        binding.titleStep.setText(title)
+        binding.msgDesc.setText(desc)
         // Slides are added in array order, so the order of images sets the order on screen.
         for (i in images.indices) {
             val sliderView = SliderView(activity)
@@ -76,7 +76,7 @@ open class SliderProblemsFrag:BaseStepFrag() {
             }
             sliderView.description = getString(imagesDesc[i])
             sliderView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
-            mBinding.imageSlider.addSliderView(sliderView)
+            binding.imageSlider.addSliderView(sliderView)
         }
     }
 
