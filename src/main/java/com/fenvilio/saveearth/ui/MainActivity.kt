@@ -23,7 +23,6 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val intent = intent
         // -1 means no challenge was passed; only non-negative IDs open the details screen.
         val challengeId = intent.getIntExtra(getString(R.string.challenge_id), -1)
         val launch = intent.getBooleanExtra(getString(R.string.event_launch), false)

@@ -57,7 +57,7 @@ class ChallengeListFrag : Hilt_ChallengeListFrag()  {
 
                 val card= view.findViewById<View>(R.id.cardImage) as ImageView
                 val title=  view.findViewById<View>(R.id.title) as TextView
-                val imgColor=  view.findViewById<View>(R.id.imgColor) as View
+                val imgColor=  view.findViewById<View>(R.id.imgColor)
 
                 val extras = FragmentNavigatorExtras(
                     card to card.transitionName,

@@ -63,7 +63,7 @@ class HomeCardsFrag : Hilt_HomeCardsFrag() {
                     if (card is Card.ChallengeCard) {
                         val image = view.findViewById<View>(R.id.challengeImage) as ImageView
                         val title = view.findViewById<View>(R.id.challengeTitle) as TextView
-                        val bkgImageView = view.findViewById<View>(R.id.imgColor) as View
+                        val bkgImageView = view.findViewById<View>(R.id.imgColor)
                         // Each view is paired with its own transitionName for the shared-element
                         // transition. The destination's views must use the same names.
                         val extras = FragmentNavigatorExtras(
@@ -234,8 +234,7 @@ class HomeCardsFrag : Hilt_HomeCardsFrag() {
         return functions.getHttpsCallable("getActualImpact")
             .call()
             .continueWith { task: Task<HttpsCallableResult> ->
-                val result = task.result as HttpsCallableResult?
-                result?.data as Map<*, *>
+                task.result?.data as Map<*, *>
             }
     }
 

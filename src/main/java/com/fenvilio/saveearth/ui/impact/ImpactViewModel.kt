@@ -44,10 +44,9 @@ class ImpactViewModel @Inject constructor(private val repository: Repository, pr
         model.progress = if (pointsTotal > 0) totalPoints * 100 / pointsTotal else 100
         // A result of -1 from getSumPointsToNextLevel drops the "points left" part and shows only
         // the level.
-        val pointLeftLabel: String = if (pointsFromLevel != -1)
+        model.pointsLeft = if (pointsFromLevel != -1)
             resources.getString(R.string.challenge_details_level) + " " + level + " (" + pointsFromLevel + " " + resources.getString(R.string.main_card_point_left) + (level + 1) + ")"
         else levelLabel
-        model.pointsLeft = pointLeftLabel
     }
 
     private fun setImpactCard() {
