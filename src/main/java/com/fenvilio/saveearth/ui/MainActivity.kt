@@ -74,10 +74,10 @@ class MainActivity : Hilt_MainActivity() {
     fun initRating() {
         // A failed request is ignored. Play may also finish the flow without showing any dialog.
         val request = reviewManager.requestReviewFlow()
-        request.addOnCompleteListener { request: Task<ReviewInfo> ->
-            if (request.isSuccessful) {
+        request.addOnCompleteListener { task: Task<ReviewInfo> ->
+            if (task.isSuccessful) {
                 // We got the ReviewInfo object
-                val reviewInfo = request.result
+                val reviewInfo = task.result
                 val flow = reviewManager.launchReviewFlow(this, reviewInfo)
                 flow.addOnCompleteListener { _ ->
                     // The flow has finished; its result is not used.

@@ -141,10 +141,10 @@ class EpiFrag: Hilt_EpiFrag() {
         val nameArray = countriesData.countries.map { it.name }.toTypedArray()
         // indexOfFirst gives -1 when actualCountry is not in the list, and the clamp preselects
         // the first item instead.
-        val actualCountry = countriesData.countries.indexOfFirst { it.iso == countriesData.actualCountry }.coerceAtLeast(0)
+        val actualCountryIndex = countriesData.countries.indexOfFirst { it.iso == countriesData.actualCountry }.coerceAtLeast(0)
 
         return AlertDialog.Builder(requireContext())
-            .setSingleChoiceItems(nameArray, actualCountry, null)
+            .setSingleChoiceItems(nameArray, actualCountryIndex, null)
             .setPositiveButton(android.R.string.ok) { dialog, _ ->
                 dialog.dismiss()
                 // The choice listener is null, so the checked row is read only when OK is pressed.

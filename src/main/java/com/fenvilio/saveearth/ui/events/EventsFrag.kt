@@ -56,30 +56,30 @@ class EventsFrag : BaseFragment(), CalendarPickerController {
         // All four resource arrays are read by the same index, so each must have at least as many
         // entries as the titles array.
         for (i in titleArray.indices) {
-            val tempDate = Calendar.getInstance()
+            val eventDate = Calendar.getInstance()
             val dates = dateArray[i]
             // dates are stored as "month-day"
             val date = dates.split("-")
             // Months earlier than the current month move to next year. Example: current month 5,
             // entry "3-22" goes to next year. An entry in the current month stays this year, even
             // if its day has passed.
-            if (tempDate[Calendar.MONTH] + 1 > date[0].toInt()) tempDate.set(
+            if (eventDate[Calendar.MONTH] + 1 > date[0].toInt()) eventDate.set(
                 Calendar.YEAR,
-                tempDate[Calendar.YEAR] + 1
+                eventDate[Calendar.YEAR] + 1
             )
-            tempDate[Calendar.DATE] = date[1].toInt()
-            tempDate[Calendar.MONTH] = date[0].toInt() - 1
+            eventDate[Calendar.DATE] = date[1].toInt()
+            eventDate[Calendar.MONTH] = date[0].toInt() - 1
             // The same Calendar is both start and end, and the event is all-day.
-            val tempEvent = BaseCalendarEvent(
+            val event = BaseCalendarEvent(
                 titleArray[i],
                 descArray[i],
                 "",
                 typeArray[i],
-                tempDate,
-                tempDate,
+                eventDate,
+                eventDate,
                 true
             )
-            eventList.add(tempEvent)
+            eventList.add(event)
         }
         val manager = CalendarManager.getInstance(context)
         // The calendar range must be built before events are loaded, and events, days and weeks
