@@ -46,7 +46,7 @@ class ChallengesCardsAdapter(
         // ChallengeDetailsFrag sets, so the card animates into the detail screen. Id 7 gives
         // "transaction7", "title7" and "imgColor7". A null placeholder item gives
         // "transactionnull".
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.binding.cardImage.transitionName =
                 "transaction" + getItem(position)?.id
             holder.binding.title.transitionName =

@@ -44,7 +44,7 @@ class NewsDetailsFrag : Hilt_NewsDetailsFrag() {
         idNews?.let {
             viewModel.loadData(idNews)
             // Transition names pair these views with the shared elements of the opening screen
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // These names must match the ones set on the opening screen; for id 7 they are
                 // "transaction7" and "title7".
                 binding.imageView5.transitionName = "transaction$idNews"
